@@ -1,0 +1,55 @@
+package com.fenlania.tianxinlong.adapter.one.shop;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.fenlania.tianxinlong.R;
+
+/**
+ * Fills the ViewHolder fields by view id when ButterKnife.bind is called. The class name must stay
+ * the holder's name plus _ViewBinding for that lookup to find it.
+ */
+public class ShopHomeGoodAdapter1$ViewHolder_ViewBinding implements Unbinder {
+  private ShopHomeGoodAdapter1.ViewHolder target;
+
+  @UiThread
+  public ShopHomeGoodAdapter1$ViewHolder_ViewBinding(ShopHomeGoodAdapter1.ViewHolder target,
+      View source) {
+    this.target = target;
+
+    // Each lookup throws if the id is missing from the inflated layout or the view has another
+    // type. The layout and the field types must stay in step.
+    target.ivImgSearchGoods1 = Utils.findRequiredViewAsType(source, R.id.iv_img_search_goods1, "field 'ivImgSearchGoods1'", ImageView.class);
+    target.ivQualitySearchGoods1 = Utils.findRequiredViewAsType(source, R.id.iv_quality_search_goods1, "field 'ivQualitySearchGoods1'", ImageView.class);
+    target.tvTitleSearchGoods1 = Utils.findRequiredViewAsType(source, R.id.tv_title_search_goods1, "field 'tvTitleSearchGoods1'", TextView.class);
+    target.tvLableSearchGoods1 = Utils.findRequiredViewAsType(source, R.id.tv_lable_search_goods1, "field 'tvLableSearchGoods1'", TextView.class);
+    target.tvPriceSearchGoods1 = Utils.findRequiredViewAsType(source, R.id.tv_price_search_goods1, "field 'tvPriceSearchGoods1'", TextView.class);
+    target.tvOldPriceSearchGoods1 = Utils.findRequiredViewAsType(source, R.id.tv_old_price_search_goods1, "field 'tvOldPriceSearchGoods1'", TextView.class);
+    target.tvNumSearchGoods1 = Utils.findRequiredViewAsType(source, R.id.tv_num_search_goods1, "field 'tvNumSearchGoods1'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    // Unbinding works only once. A second call throws because target was already cleared.
+    ShopHomeGoodAdapter1.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Clearing the fields drops the holder's references to the row views.
+    target.ivImgSearchGoods1 = null;
+    target.ivQualitySearchGoods1 = null;
+    target.tvTitleSearchGoods1 = null;
+    target.tvLableSearchGoods1 = null;
+    target.tvPriceSearchGoods1 = null;
+    target.tvOldPriceSearchGoods1 = null;
+    target.tvNumSearchGoods1 = null;
+  }
+}

@@ -1,0 +1,97 @@
+package com.fenlania.tianxinlong.popwindow;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.fenlania.tianxinlong.R;
+
+//普通提示框
+public class PwPrompt2 extends PopupWindow {
+
+    @BindView(R.id.tv_msg_prompt)
+    TextView tvMsgPrompt;
+    @BindView(R.id.tv_cancel_prompt)
+    TextView tvCancelPrompt;
+    @BindView(R.id.tv_confirm_prompt)
+    TextView tvConfirmPrompt;
+    @BindView(R.id.tv_msg_title_prompt)
+    TextView tvMsgTitlePrompt;
+
+    /**
+     * Uses the same pw_prompt layout as PwPrompt, and adds the title view.
+     */
+    public PwPrompt2(Context context, String title,String msg, String leftBtn, String rightBtn, final setOnDialogClickListener onDialogClickListener) {
+        super(context);
+        //  加载视图
+        LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        View popView = inflater.inflate(R.layout.pw_prompt, null);
+        //初始化
+        ButterKnife.bind(this, popView);
+
+        // Shown explicitly. PwPrompt shares this layout and leaves the title as the layout
+        // declares it.
+        tvMsgTitlePrompt.setVisibility(View.VISIBLE);
+        tvMsgTitlePrompt.setText(title);
+        // Plain setText, so any HTML in msg shows literally, unlike PwPrompt.
+        tvMsgPrompt.setText(msg);
+        tvConfirmPrompt.setText(leftBtn);
+        tvCancelPrompt.setText(rightBtn);
+
+        tvConfirmPrompt.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                //回调确认点击
+                onDialogClickListener.onClick(v);
+                dismiss();
+            }
+        });
+        tvCancelPrompt.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Cancel closes the window without calling the listener.
+                dismiss();
+            }
+        });
+
+        this.setContentView(popView);
+        // 宽度填充屏幕
+        this.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        // 设置弹窗的高度为填充屏幕
+        this.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+        this.setFocusable(true);
+        // Alpha 0x50 is 80 of 255, about 31% black.
+        ColorDrawable colorDrawable = new ColorDrawable(0x50000000);
+        // 设置弹窗的背景为半透明黑色
+        this.setBackgroundDrawable(colorDrawable);
+        // 设置PopupWindow弹窗的动画
+        this.setAnimationStyle(R.style.pupopWindowAnimation);
+        this.showAtLocation(popView, Gravity.CENTER, 0, 0);
+
+        //点击外部消失
+        popView.setOnTouchListener(new View.OnTouchListener() {
+            // A touch that no clickable child takes closes the window without a callback.
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                //点击外部消失
+                dismiss();
+                return true;
+            }
+        });
+
+
+    }
+
+    public interface setOnDialogClickListener {
+        void onClick(View v);
+    }
+}
