@@ -249,7 +249,7 @@ public class NewsSearchActivity extends BaseActivity {
     private void initView() {
         hisAdapter = new SearchHistoryAdapter(mContext, hisList);
         // Row direction with wrapping lets the word chips flow onto further lines.
-        FlexboxLayoutManager flex = new FlexboxLayoutManager();
+        FlexboxLayoutManager flex = new FlexboxLayoutManager(mContext);
         flex.setFlexDirection(FlexDirection.ROW);
         flex.setFlexWrap(FlexWrap.WRAP);
         flex.setAlignItems(AlignItems.STRETCH);
@@ -275,7 +275,7 @@ public class NewsSearchActivity extends BaseActivity {
         });
 
         hotAdapter = new SearchHistoryAdapter(mContext, hotList);
-        FlexboxLayoutManager flexs = new FlexboxLayoutManager();
+        FlexboxLayoutManager flexs = new FlexboxLayoutManager(mContext);
         flexs.setFlexDirection(FlexDirection.ROW);
         flexs.setFlexWrap(FlexWrap.WRAP);
         flexs.setAlignItems(AlignItems.STRETCH);

@@ -109,6 +109,10 @@ public class AfterDetailsActivity extends BaseActivity {
     TextView tvAddressAdsAfterDetails;
     @BindView(R.id.tv_title_send_after_details)
     TextView tvTitleSendAfterDetails;
+    @BindView(R.id.tv_look_send_after_details)
+    TextView tvLookSendAfterDetails;
+    @BindView(R.id.tv_msg_after_details)
+    TextView tvMsgAfterDetails;
     @BindView(R.id.tv_state_info_details)
     TextView tvStateInfoDetails;
     @BindView(R.id.lv_ads_after_details)

@@ -190,7 +190,7 @@ public class CustomDetailsActivity extends BaseActivity {
 
         HttpUtils.getInstace().getCustomizeDto(map).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<BaseBean<CustomDetailsBean>>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.<CustomDetailsBean>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<CustomDetailsBean>(mContext) {
                     @Override
                     public void onSuccess(CustomDetailsBean response, String msg) {
@@ -324,7 +324,7 @@ public class CustomDetailsActivity extends BaseActivity {
 
         HttpUtils.getInstace().finishCustomize(map).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<BaseBean<BaseBean>>bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(this.<BaseBean>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<BaseBean>(mContext) {
                     @Override
                     public void onSuccess(BaseBean response, String msg) {

@@ -105,7 +105,7 @@ public class EditGoodsPriceActivity extends BaseActivity {
      * screen switch to the price panel; on failure it stays on the spec panel.
      */
     private void initSpecList() {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("id", id);
         HttpUtils.getInstace().listGoodsSpec(map)
                 .subscribeOn(Schedulers.io())
@@ -206,7 +206,7 @@ public class EditGoodsPriceActivity extends BaseActivity {
      * editGoodSpecAdapter holds the same instance.
      */
     private void initData() {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("id", id);
         HttpUtils.getInstace().listSpecDto(map)
                 .subscribeOn(Schedulers.io())
@@ -342,7 +342,7 @@ public class EditGoodsPriceActivity extends BaseActivity {
      * again.
      */
     private void saveData(String json) {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("id", id);
         map.put("json", json);
         HttpUtils.getInstace().updateGoodsSpec(map)

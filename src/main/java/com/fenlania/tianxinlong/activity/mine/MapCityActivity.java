@@ -133,7 +133,7 @@ public class MapCityActivity extends BaseActivity {
 
     private void initView() {
         historyAdapter = new CityHistoryAdapter(mContext, historyList);
-        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager();
+        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(mContext);
         flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
         flexboxLayoutManager.setFlexWrap(FlexWrap.WRAP);
         flexboxLayoutManager.setAlignItems(AlignItems.STRETCH);

@@ -121,7 +121,7 @@ public class MyTicketActivity extends BaseActivity {
     }
 
     private void initData() {
-        Map<String, Object> jsonMap = new HashMap<>();
+        Map<String, String> jsonMap = new HashMap<>();
         jsonMap.put("userId", SharedPreferenceUtil.getStringData("userId"));
         jsonMap.put("status", type);
         // The loading dialog is shown on subscribe and dismissed in doFinally, so it closes on

@@ -98,7 +98,7 @@ public class SystemMsgActivity extends BaseActivity {
         } else {
             map.put("userId", SharedPreferenceUtil.getStringData("userId"));
         }
-        Observable<BaseBean> observable = isShop ?
+        Observable<BaseBean<BaseBean>> observable = isShop ?
                 HttpUtils.getInstace().updateStoreMsg(map) : HttpUtils.getInstace().updateUserMsg(map);
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -214,7 +214,7 @@ public class SystemMsgActivity extends BaseActivity {
         if (isShop) {
             map.put("storeId", SharedPreferenceUtil.getStringData("shopId"));
         } else map.put("userId", SharedPreferenceUtil.getStringData("userId"));
-        Observable<MessagesBean> observable = isShop ?
+        Observable<BaseBean<MessagesBean>> observable = isShop ?
                 HttpUtils.getInstace().listStoreMsg(map) : HttpUtils.getInstace().listMessages(map);
 
         observable.subscribeOn(Schedulers.io())

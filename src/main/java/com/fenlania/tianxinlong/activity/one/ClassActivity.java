@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -15,8 +16,8 @@ import butterknife.Unbinder;
 
 import com.fenlania.tianxinlong.R;
 import com.fenlania.tianxinlong.activity.BaseActivity;
-import com.fenlania.tianxinlong.adapter.classify.ClassifyLeftAdapter;
-import com.fenlania.tianxinlong.adapter.classify.ClassifyRightAdapter;
+import com.fenlania.tianxinlong.adapter.one.ClassLeftAdapter;
+import com.fenlania.tianxinlong.adapter.one.ClassRightAdapter;
 import com.fenlania.tianxinlong.bean.ClassBean;
 import com.fenlania.tianxinlong.bean.OneClassBean;
 import com.fenlania.tianxinlong.http.BaseObserver;
@@ -52,8 +53,8 @@ public class ClassActivity extends BaseActivity {
     @BindView(R.id.btn_classify_back)
     ImageView btnClassifyBack;
 
-    private ClassifyLeftAdapter mClassifyLeftAdapter;
-    private ClassifyRightAdapter mClassifyRightAdapter;
+    private ClassLeftAdapter mClassifyLeftAdapter;
+    private ClassRightAdapter mClassifyRightAdapter;
     private List<OneClassBean> mLeftData = new ArrayList<>();
     private List<ClassBean> mRightData = new ArrayList<>();
     private String id = "";
@@ -102,7 +103,8 @@ public class ClassActivity extends BaseActivity {
     }
 
     private void initView() {
-        mClassifyLeftAdapter = new ClassifyLeftAdapter(mContext, mLeftData);
+        mClassifyLeftAdapter = new ClassLeftAdapter(mContext, mLeftData);
+        rvClassifyLeft.setLayoutManager(new LinearLayoutManager(mContext));
         rvClassifyLeft.setAdapter(mClassifyLeftAdapter);
         mClassifyLeftAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -120,9 +122,10 @@ public class ClassActivity extends BaseActivity {
             }
         });
 
-        mClassifyRightAdapter = new ClassifyRightAdapter(mContext, mRightData);
+        mClassifyRightAdapter = new ClassRightAdapter(mContext, mRightData);
+        rvClassifyRight.setLayoutManager(new LinearLayoutManager(mContext));
         rvClassifyRight.setAdapter(mClassifyRightAdapter);
-        mClassifyRightAdapter.setOnItemClickListener(new OnItemClickListener2() {
+        mClassifyRightAdapter.setOnItemClickListener2(new OnItemClickListener2() {
             @Override
             public void onItemClick(View v, int position, int item) {
                 // position picks the second-level group and item picks the entry inside its list.

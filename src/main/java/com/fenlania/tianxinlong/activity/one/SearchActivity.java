@@ -188,7 +188,7 @@ public class SearchActivity extends BaseActivity {
     private void initView() {
         hisAdapter = new SearchHistoryAdapter(mContext, hisList);
         // Row direction with wrap lets the words flow onto as many lines as needed.
-        FlexboxLayoutManager manager = new FlexboxLayoutManager();
+        FlexboxLayoutManager manager = new FlexboxLayoutManager(mContext);
         manager.setFlexDirection(FlexDirection.ROW);
         manager.setFlexWrap(FlexWrap.WRAP);
         manager.setAlignItems(AlignItems.STRETCH);
@@ -203,7 +203,7 @@ public class SearchActivity extends BaseActivity {
             }
         });
         hotAdapter = new HotSearchAdapter(mContext, hotList);
-        FlexboxLayoutManager manager1 = new FlexboxLayoutManager();
+        FlexboxLayoutManager manager1 = new FlexboxLayoutManager(mContext);
         manager1.setFlexDirection(FlexDirection.ROW);
         manager1.setFlexWrap(FlexWrap.WRAP);
         manager1.setAlignItems(AlignItems.STRETCH);

@@ -189,7 +189,7 @@ public class SearchActivity2 extends BaseActivity {
 
         //历史
         hisAdapter = new SearchHistoryAdapter(mContext, hisList);
-        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager();
+        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(mContext);
         flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
         flexboxLayoutManager.setFlexWrap(FlexWrap.WRAP);
         flexboxLayoutManager.setAlignItems(AlignItems.STRETCH);
@@ -206,7 +206,7 @@ public class SearchActivity2 extends BaseActivity {
 
         //热门
         hotAdapter = new HotSearchAdapter(mContext, hotList);
-        FlexboxLayoutManager flexboxLayoutManager2 = new FlexboxLayoutManager();
+        FlexboxLayoutManager flexboxLayoutManager2 = new FlexboxLayoutManager(mContext);
         flexboxLayoutManager2.setFlexDirection(FlexDirection.ROW);
         flexboxLayoutManager2.setFlexWrap(FlexWrap.WRAP);
         flexboxLayoutManager2.setAlignItems(AlignItems.STRETCH);

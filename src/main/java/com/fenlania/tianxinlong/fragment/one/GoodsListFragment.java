@@ -20,6 +20,7 @@ import butterknife.Unbinder;
 import com.fenlania.tianxinlong.R;
 import com.fenlania.tianxinlong.activity.one.GoodDetailsActivity;
 import com.fenlania.tianxinlong.adapter.one.GoodsListAdapter;
+import com.fenlania.tianxinlong.bean.BaseBean;
 import com.fenlania.tianxinlong.bean.ListGoodsBean;
 import com.fenlania.tianxinlong.fragment.BaseFragment;
 import com.fenlania.tianxinlong.http.BaseObserver;
@@ -139,7 +140,7 @@ public class GoodsListFragment extends BaseFragment {
         }
         // State "1" uses listFlashsaleGoods2 and every other state uses homeHot; "2" and "3" only
         // add flags.
-        Observable<ListGoodsBean> goodsList = "1".equals(state) ?
+        Observable<BaseBean<ListGoodsBean>> goodsList = "1".equals(state) ?
                 HttpUtils.getInstace().listFlashsaleGoods2(map) : HttpUtils.getInstace().homeHot(map);
         goodsList.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -117,7 +117,7 @@ public class ReportDetailActivity extends BaseActivity {
 
     private void initData() {
 
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("id", id);
         // The request runs on the io scheduler and is handled on the main thread. The stream is
         // ended on DESTROY, so no view is touched after the screen is gone.

@@ -79,7 +79,7 @@ public class SaleReportActivity extends BaseActivity {
     private void initData() {
 
 
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         // The store id comes from local preferences rather than the intent, so this screen always
         // shows the shop id saved on this device.
         map.put("storeId", SharedPreferenceUtil.getStringData("shopId"));

@@ -96,6 +96,8 @@ public class ShopOrderDetailsActivity extends BaseActivity {
     LinearLayout lvLogsOrderDetails;
     @BindView(R.id.tv_logs_title_order_details)
     TextView tvLogsTitleOrderDetails;
+    @BindView(R.id.tv_logs_look_order_details)
+    TextView tvLogsLookOrderDetails;
     @BindView(R.id.tv_look_log_order_details)
     TextView tvLookLogOrderDetails;
     @BindView(R.id.lv_shop_order_details)

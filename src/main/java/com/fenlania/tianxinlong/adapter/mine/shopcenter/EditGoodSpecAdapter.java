@@ -57,7 +57,7 @@ public class EditGoodSpecAdapter extends RecyclerView.Adapter<EditGoodSpecAdapte
         // A new value adapter is made on every bind, wrapping the bean's own value list, so name
         // edits in the grid write straight into that bean.
         EditGoodSpecDetailAdapter detailAdapter = new EditGoodSpecDetailAdapter(context, list.get(position).getList());
-        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager() {
+        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(context) {
 
             @Override
             public boolean canScrollVertically() {

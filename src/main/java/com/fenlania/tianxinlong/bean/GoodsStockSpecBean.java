@@ -1,0 +1,29 @@
+package com.fenlania.tianxinlong.bean;
+
+/**
+ * Holder of the spec groups of spec/listSpecByGoods.
+ */
+public class GoodsStockSpecBean {
+
+    public static class DataBean {
+
+        private int id;
+        private String name;
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.fenlania.tianxinlong.bean;
+
+/**
+ * Service of category/listServe, shown as a filter chip.
+ */
+public class ServiceListBean extends CheckBean {
+
+    private int id;
+    private String title;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+}

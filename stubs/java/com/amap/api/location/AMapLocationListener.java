@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the AMap location SDK (not served; needs device positioning): the fix callback.
+ */
+package com.amap.api.location;
+
+public interface AMapLocationListener {
+
+    void onLocationChanged(AMapLocation location);
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for SmartRefreshLayout v1 (com.scwang.smartrefresh.layout, not served).
+ */
+package com.scwang.smartrefresh.layout.api;
+
+/**
+ * Stand-in for SmartRefreshLayout v1 (not served): the indicator below the content.
+ */
+public interface RefreshFooter extends RefreshInternal {
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for SmartRefreshLayout v1 (com.scwang.smartrefresh.layout, not served).
+ */
+package com.scwang.smartrefresh.layout.listener;
+
+import androidx.annotation.NonNull;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
+/**
+ * Stand-in for SmartRefreshLayout v1 (not served): told when loading the next page starts.
+ */
+public interface OnLoadMoreListener {
+    void onLoadMore(@NonNull RefreshLayout refreshLayout);
+}
