@@ -6,7 +6,15 @@ import android.content.Context;
 import android.os.Bundle;
 import android.widget.ImageView;
 
+import java.io.InputStream;
+
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.fenlania.tianxinlong.http.HttpUtils;
 import com.luck.picture.lib.app.IApp;
 import com.luck.picture.lib.app.PictureAppMaster;
 import com.luck.picture.lib.config.PictureSelectionConfig;
@@ -34,6 +42,8 @@ public class MyApplication extends Application implements IApp {
         super.onCreate();
         context = getApplicationContext();
         PictureAppMaster.getInstance().setApp(this);
+        // Image addresses follow the server setting as requests do.
+        Glide.get(this).getRegistry().prepend(String.class, InputStream.class, new ServerImageLoader.Factory());
         // The selector clears its engine when it closes, so it is given again before each screen.
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
@@ -87,6 +97,38 @@ public class MyApplication extends Application implements IApp {
                 return null;
             }
         };
+    }
+
+    /**
+     * Loads an image address of the app's servers from the host the setting names.
+     */
+    private static class ServerImageLoader implements ModelLoader<String, InputStream> {
+        private final ModelLoader<GlideUrl, InputStream> urlLoader;
+
+        ServerImageLoader(ModelLoader<GlideUrl, InputStream> urlLoader) {
+            this.urlLoader = urlLoader;
+        }
+
+        @Override
+        public LoadData<InputStream> buildLoadData(String model, int width, int height, Options options) {
+            return urlLoader.buildLoadData(new GlideUrl(HttpUtils.address(model)), width, height, options);
+        }
+
+        @Override
+        public boolean handles(String model) {
+            return model.startsWith("http://");
+        }
+
+        static class Factory implements ModelLoaderFactory<String, InputStream> {
+            @Override
+            public ModelLoader<String, InputStream> build(MultiModelLoaderFactory multiFactory) {
+                return new ServerImageLoader(multiFactory.build(GlideUrl.class, InputStream.class));
+            }
+
+            @Override
+            public void teardown() {
+            }
+        }
     }
 
     /**

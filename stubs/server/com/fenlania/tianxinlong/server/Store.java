@@ -17,6 +17,7 @@ import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -55,13 +56,29 @@ public class Store {
         }
         this.dir = seed.getAbsoluteFile().getParentFile();
         long now = System.currentTimeMillis();
-        try (Reader reader = new InputStreamReader(Files.newInputStream(seed.toPath()), StandardCharsets.UTF_8)) {
+        load(seed, now);
+        // Each area may ship its own tables beside the seed, as seed-<area>.json.
+        File[] parts = dir.listFiles((d, name) -> name.startsWith("seed-") && name.endsWith(".json"));
+        if (parts != null) {
+            Arrays.sort(parts);
+            for (File part : parts) {
+                load(part, now);
+            }
+        }
+    }
+
+    private void load(File file, long now) throws IOException {
+        try (Reader reader = new InputStreamReader(Files.newInputStream(file.toPath()), StandardCharsets.UTF_8)) {
             JsonObject root = new JsonParser().parse(reader).getAsJsonObject();
             for (Map.Entry<String, JsonElement> table : root.entrySet()) {
                 if (table.getKey().startsWith("_")) {
                     continue; // comments
                 }
-                List<Map<String, Object>> rows = new ArrayList<>();
+                List<Map<String, Object>> rows = tables.get(table.getKey());
+                if (rows == null) {
+                    rows = new ArrayList<>();
+                    tables.put(table.getKey(), rows);
+                }
                 for (JsonElement row : table.getValue().getAsJsonArray()) {
                     Map<String, Object> map = new LinkedHashMap<>();
                     for (Map.Entry<String, JsonElement> field : row.getAsJsonObject().entrySet()) {
@@ -69,7 +86,6 @@ public class Store {
                     }
                     rows.add(map);
                 }
-                tables.put(table.getKey(), rows);
             }
         }
     }

@@ -196,10 +196,10 @@ public class FourFragment extends RxFragment {
                         // Each successful fetch overwrites the saved head URL, name and mobile.
                         // The server path is joined to a fixed base URL, both here and for the
                         // image below.
-                        SharedPreferenceUtil.SaveData("userHead", "http://203.0.113.1:8091/txl/" + user.getHeadImg());
+                        SharedPreferenceUtil.SaveData("userHead", "http://203.0.113.10:8091/txl/" + user.getHeadImg());
                         SharedPreferenceUtil.SaveData("userName", user.getNickname()); //保存
 
-                        GlideUtil.ShowCircleImg(getActivity(), "http://203.0.113.1:8091/txl/" + user.getHeadImg(), ivHeadFour);
+                        GlideUtil.ShowCircleImg(getActivity(), "http://203.0.113.10:8091/txl/" + user.getHeadImg(), ivHeadFour);
                         // TextUtils.isEmpty covers null and "", so either one shows the
                         // placeholder.
                         tvNameFour.setText(TextUtils.isEmpty(user.getNickname()) ? "未设置" : user.getNickname());

@@ -138,7 +138,7 @@ public class MoreReplyActivity extends FragmentActivity {
         tvNameMoreReply.setText(getIntent().getStringExtra("name"));
         tvContentMoreReply.setText(getIntent().getStringExtra("content"));
         // The "headImg" extra is a relative path joined to a fixed base URL.
-        GlideUtil.ShowCircleImg(this, "http://203.0.113.1:8091/txl/" + getIntent().getStringExtra("headImg"), ivHeadMoreReply);
+        GlideUtil.ShowCircleImg(this, "http://203.0.113.10:8091/txl/" + getIntent().getStringExtra("headImg"), ivHeadMoreReply);
         // Only the date part is shown.
         tvTimeMoreReply.setText(UtilBox.getDataStr(getIntent().getStringExtra("time"), "yyyy-MM-dd"));
         // Defaults to 0 likes and "not liked" when the extras are missing.

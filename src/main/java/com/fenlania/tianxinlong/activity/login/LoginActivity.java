@@ -221,7 +221,7 @@ public class LoginActivity extends BaseActivity {
                             JPuseUtils.setAlias(mContext, "jpush" + data.getMobile());
                             SharedPreferenceUtil.SaveData("userId", data.getId());
                             SharedPreferenceUtil.SaveData("mobile", data.getMobile());
-                            SharedPreferenceUtil.SaveData("userHead", "http://203.0.113.1:8091/txl/" + data.getHeadImg());
+                            SharedPreferenceUtil.SaveData("userHead", "http://203.0.113.10:8091/txl/" + data.getHeadImg());
                             SharedPreferenceUtil.SaveData("userName", data.getNickname());
                             IMUtils.login(mContext, data.getId(), 0);
                             finish();
@@ -299,7 +299,7 @@ public class LoginActivity extends BaseActivity {
                             JPuseUtils.setAlias(mContext, "jpush" + etPhoneLogin.getText().toString());
                             SharedPreferenceUtil.SaveData("userId", data.getId());
                             SharedPreferenceUtil.SaveData("mobile", etPhoneLogin.getText().toString());
-                            SharedPreferenceUtil.SaveData("userHead", "http://203.0.113.1:8091/txl/" + data.getHeadImg());
+                            SharedPreferenceUtil.SaveData("userHead", "http://203.0.113.10:8091/txl/" + data.getHeadImg());
                             SharedPreferenceUtil.SaveData("userName", data.getNickname());
                             IMUtils.login(mContext, data.getId(), 0);
                             finish();

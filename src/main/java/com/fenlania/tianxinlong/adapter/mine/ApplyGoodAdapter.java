@@ -54,7 +54,7 @@ public class ApplyGoodAdapter extends RecyclerView.Adapter<ApplyGoodAdapter.View
         } else {
             holder.ivCheckOrderItem.setSelected(false);
         }
-        GlideUtil.ShowRoundImage(context, "http://203.0.113.1:8091/txl/" + listEntity.getPic(), holder.ivImgOrderItem, 10);
+        GlideUtil.ShowRoundImage(context, "http://203.0.113.10:8091/txl/" + listEntity.getPic(), holder.ivImgOrderItem, 10);
         holder.tvTitleOrderItem.setText(listEntity.getTitle());
         holder.tvTypeOrderItem.setText(listEntity.getSpec());
         // The price is joined with an empty string, so moneyFormat receives its text form.

@@ -46,7 +46,7 @@ public class CollectShopGoodAdapter extends RecyclerView.Adapter<CollectShopGood
         // The image size is set again on every bind, so recycled holders get the same size.
         // getDimension returns pixels as a float, and the cast truncates it, so 157.5 becomes 157.
         UtilBox.setViewWidthHeightAndMargin(context, holder.ivItemImg, (int) context.getResources().getDimension(R.dimen.dp_60), 0.33f);
-        GlideUtil.ShowImage(context, "http://203.0.113.1:8091/txl/" + list.get(position).getGoodsVideoImg(), holder.ivItemImg);
+        GlideUtil.ShowImage(context, "http://203.0.113.10:8091/txl/" + list.get(position).getGoodsVideoImg(), holder.ivItemImg);
         // getLowPrice is passed straight to moneyFormat, with no currency sign added.
         holder.tvItemShopCollectGoodPrice.setText(UtilBox.moneyFormat(list.get(position).getLowPrice()));
 

@@ -57,7 +57,7 @@ public class CourusAdapter extends RecyclerView.Adapter<CourusAdapter.ViewHolder
             holder.tvItemGoodSelf.setVisibility(View.GONE);
             holder.lvShopCourus.setVisibility(View.VISIBLE);
             // The logo and store name are loaded only for a group with a store id.
-            GlideUtil.ShowImage(context, "http://203.0.113.1:8091/txl/" + listMyCouponBean.getLogo(), holder.ivImgCourus);
+            GlideUtil.ShowImage(context, "http://203.0.113.10:8091/txl/" + listMyCouponBean.getLogo(), holder.ivImgCourus);
             holder.tvTitleCourus.setText(listMyCouponBean.getStoreName());
         }
         // getList must not be null. An empty list hides the nested RecyclerView.

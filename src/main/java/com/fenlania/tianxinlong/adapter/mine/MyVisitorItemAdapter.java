@@ -53,7 +53,7 @@ public class MyVisitorItemAdapter extends RecyclerView.Adapter<MyVisitorItemAdap
         // three-span grid set by MyVisitorAdapter.
         UtilBox.setViewWidthHeightAndMargin(context, holder.rlAdapterCollectShop, (int) context.getResources().getDimension(R.dimen.dp_60), .33f);
         // The image field holds a relative path, which is joined to the server base here.
-        GlideUtil.ShowImage(context, "http://203.0.113.1:8091/txl/" + listBean.getImg(), holder.ivItemImg);
+        GlideUtil.ShowImage(context, "http://203.0.113.10:8091/txl/" + listBean.getImg(), holder.ivItemImg);
         // Both branches set visibility because holders are recycled. Without the GONE branch, a
         // cell first bound in select mode would keep showing its selector. The selected state
         // mirrors listBean.isCheck(), so toggling a selection means updating the bean and

@@ -46,7 +46,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.ViewHolder> 
     @Override
     public void onBindViewHolder(OrderAdapter.ViewHolder holder, int position) {
         ListOrderBean.ItemsEntity data = (ListOrderBean.ItemsEntity) list.get(position);
-        GlideUtil.ShowCircleImg(context, "http://203.0.113.1:8091/txl/" + data.getLogo(), holder.ivImgOrder);
+        GlideUtil.ShowCircleImg(context, "http://203.0.113.10:8091/txl/" + data.getLogo(), holder.ivImgOrder);
         holder.tvTitleOrder.setText(data.getStoreName());
         // The count is the number of entries in getList(), whatever any per-entry quantity says.
         // For example, three entries show 共3件.

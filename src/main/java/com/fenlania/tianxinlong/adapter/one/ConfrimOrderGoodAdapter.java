@@ -46,7 +46,7 @@ public class ConfrimOrderGoodAdapter extends RecyclerView.Adapter<ConfrimOrderGo
         ConfrimOrderBean.ListEntity.GoodsEntity goodsEntity = (ConfrimOrderBean.ListEntity.GoodsEntity) list.get(position);
         // The entity's image path is appended to a fixed server prefix and drawn with a corner
         // radius of 10.
-        GlideUtil.ShowRoundImage(context, "http://203.0.113.1:8091/txl/" + goodsEntity.getGoodsVideoImg(), holder.ivImgConfrimOrderGood, 10);
+        GlideUtil.ShowRoundImage(context, "http://203.0.113.10:8091/txl/" + goodsEntity.getGoodsVideoImg(), holder.ivImgConfrimOrderGood, 10);
         holder.tvTitleConfrimOrderGood.setText(goodsEntity.getGoodsTitle());
         // Two spaces separate the spec names. An empty or null second name adds nothing after
         // them.

@@ -49,7 +49,7 @@ public class FreeAdapter extends RecyclerView.Adapter<FreeAdapter.ViewHolder> {
         FreeGoodsBean.ItemsEntity itemsEntity = (FreeGoodsBean.ItemsEntity) list.get(position);
         // The image path is appended to a fixed server prefix and drawn with a corner radius of
         // 20.
-        GlideUtil.ShowRoundImage(context, "http://203.0.113.1:8091/txl/" + itemsEntity.getGoodsVideoImg(), holder.ivFree, 20);
+        GlideUtil.ShowRoundImage(context, "http://203.0.113.10:8091/txl/" + itemsEntity.getGoodsVideoImg(), holder.ivFree, 20);
         holder.tvTitleFree.setText(itemsEntity.getTitle());
         // A surplus of 5 shows as 剩5个名额.
         holder.tvNumFree.setText("剩" + itemsEntity.getSurplus() + "个名额");

@@ -50,7 +50,7 @@ public class GoodsListAdapter extends RecyclerView.Adapter<GoodsListAdapter.View
     public void onBindViewHolder(ViewHolder holder, final int position) {
         ListGoodsBean.ItemsEntity entity = list.get(position);
 
-        GlideUtil.ShowImage(context, "http://203.0.113.1:8091/txl/" + entity.getGoodsVideoImg(), holder.ivItemGoodsListPic);
+        GlideUtil.ShowImage(context, "http://203.0.113.10:8091/txl/" + entity.getGoodsVideoImg(), holder.ivItemGoodsListPic);
         // setFlags replaces the paint's flags with strike-through alone rather than adding to
         // them.
         holder.tvItemGoodsListPriceOld.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);

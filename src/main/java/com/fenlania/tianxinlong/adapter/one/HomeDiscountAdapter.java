@@ -48,7 +48,7 @@ public class HomeDiscountAdapter extends RecyclerView.Adapter<HomeDiscountAdapte
         HomeDiscountBean.DataBean dataBean = list.get(position);
         // The image path from the bean is appended to a base address. A null path therefore yields
         // an address ending in "null".
-        GlideUtil.ShowImage(context, "http://203.0.113.1:8091/txl/" + dataBean.getGoodsVideoImg(), holder.ivItemHomeDiscountPic);
+        GlideUtil.ShowImage(context, "http://203.0.113.10:8091/txl/" + dataBean.getGoodsVideoImg(), holder.ivItemHomeDiscountPic);
         // Unlike GoodsListAdapter, both prices are always shown here, so no visibility needs
         // resetting on recycled rows.
         holder.tvItemHomeDiscountPriceOld.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);

@@ -49,7 +49,7 @@ public class SickillAdapter extends RecyclerView.Adapter<SickillAdapter.ViewHold
         // The list is typed List<?>, so any element that is not an ItemsEntity makes this cast
         // throw ClassCastException.
         SickillGoosBean.ItemsEntity itemsEntity = (SickillGoosBean.ItemsEntity) list.get(position);
-        GlideUtil.ShowRoundImage(context, "http://203.0.113.1:8091/txl/" + itemsEntity.getGoodsVideoImg(), holder.ivSickill, 20);
+        GlideUtil.ShowRoundImage(context, "http://203.0.113.10:8091/txl/" + itemsEntity.getGoodsVideoImg(), holder.ivSickill, 20);
         holder.tvTitleSickill.setText(itemsEntity.getTitle());
         holder.tvPriceSickill.setText("¥" + UtilBox.moneyFormat(itemsEntity.getLowPrice()));
         holder.tvOldPriceSickill.setText("¥" + UtilBox.moneyFormat(itemsEntity.getArtificialPrice()));

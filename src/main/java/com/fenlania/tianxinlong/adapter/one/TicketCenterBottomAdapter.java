@@ -50,7 +50,7 @@ public class TicketCenterBottomAdapter extends RecyclerView.Adapter<TicketCenter
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         TicketCenterListBean.DataBean bean = list.get(position);
-        GlideUtil.ShowImage(context, "http://203.0.113.1:8091/txl/" + bean.getLogo(), holder.ivItemTicketCenterPic);
+        GlideUtil.ShowImage(context, "http://203.0.113.10:8091/txl/" + bean.getLogo(), holder.ivItemTicketCenterPic);
         // goodsType 2 puts "店铺商品" on the second line, and any other value puts "指定商品". For
         // example, store "A" with type 2 gives "限购【A】\n店铺商品".
         holder.tvItemTicketCenterTitle.setText("限购【" + bean.getStoreName() + "】" + (bean.getGoodsType() == 2 ? "\n" + "店铺商品" : "\n" + "指定商品"));

@@ -90,7 +90,7 @@ public class EditEmployActivity extends BaseActivity {
                         // request map.
                         id = memberInfoBean.getId()+"";
                         headImg = memberInfoBean.getHeadimg();
-                        GlideUtil.ShowCircleImg(mContext,"http://203.0.113.10:8090/ddkc/"+memberInfoBean.getHeadimg(),ivHeadEmployInfo);
+                        GlideUtil.ShowCircleImg(mContext,"http://203.0.113.20:8090/ddkc/"+memberInfoBean.getHeadimg(),ivHeadEmployInfo);
                     }
 
                     @Override
@@ -163,7 +163,7 @@ public class EditEmployActivity extends BaseActivity {
                     public void onSuccess(RootBean rootBean, String msg) {
                         LoadingUtil.dismiss();
                         headImg = rootBean.getImg();
-                        GlideUtil.ShowCircleImg(mContext, "http://203.0.113.10:8090/ddkc/" + headImg, ivHeadEmployInfo);
+                        GlideUtil.ShowCircleImg(mContext, "http://203.0.113.20:8090/ddkc/" + headImg, ivHeadEmployInfo);
                     }
 
                     @Override

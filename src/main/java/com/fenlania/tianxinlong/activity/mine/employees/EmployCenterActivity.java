@@ -145,7 +145,7 @@ public class EmployCenterActivity extends BaseActivity {
                     public void onSuccess(MemberInfoBean rootBean, String msg) {
                         // The server returns a relative image path that is appended to a fixed
                         // base URL. An empty headimg loads the base URL itself.
-                        GlideUtil.ShowCircleImg(mContext, "http://203.0.113.10:8090/ddkc/" + rootBean.getHeadimg(), ivImgEmployCenter);
+                        GlideUtil.ShowCircleImg(mContext, "http://203.0.113.20:8090/ddkc/" + rootBean.getHeadimg(), ivImgEmployCenter);
                         tvNameEmployCenter.setText(rootBean.getName());
                         tvIndustryEmployCenter.setText("部门: " + rootBean.getDepartment());
                         // Concatenating with "" makes the value text. If the getter returns an int

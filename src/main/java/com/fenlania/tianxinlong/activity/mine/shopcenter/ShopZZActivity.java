@@ -94,7 +94,7 @@ public class ShopZZActivity extends BaseActivity {
                         imgYy = bean.getLicense();
                         imgZZ = bean.getQualificationPic();
                         //显示营业执照图片
-                        GlideUtil.ShowImage(mContext, "http://203.0.113.1:8091/txl/" + imgYy, ivYyShopZz);
+                        GlideUtil.ShowImage(mContext, "http://203.0.113.10:8091/txl/" + imgYy, ivYyShopZz);
                         //获取行业信息
                         tradeId = bean.getTradeId();
                         tvIndustryShopZz.setText("行业: " + (TextUtils.isEmpty(bean.getTradeName()) ? "无" : bean.getTradeName()));
@@ -236,7 +236,7 @@ public class ShopZZActivity extends BaseActivity {
                         }
                         // The server returns a relative path that is stored as-is and prefixed
                         // with the base URL only for display, with a corner radius of 10.
-                        GlideUtil.ShowRoundImage(mContext, "http://203.0.113.1:8091/txl/" + imgPath, imgView, 10);
+                        GlideUtil.ShowRoundImage(mContext, "http://203.0.113.10:8091/txl/" + imgPath, imgView, 10);
                     }
 
                     @Override

@@ -48,7 +48,7 @@ public class CustorManagerDetailsItemAdapter extends RecyclerView.Adapter<Custor
         CustomDetailsBean.ListEntity listEntity = (CustomDetailsBean.ListEntity) list.get(position);
         // The image URL is the fixed server prefix followed by getMainPic(), drawn with a corner
         // radius of 10.
-        GlideUtil.ShowRoundImage(context, "http://203.0.113.1:8091/txl/" + listEntity.getMainPic(), holder.ivImgOrderItem, 10);
+        GlideUtil.ShowRoundImage(context, "http://203.0.113.10:8091/txl/" + listEntity.getMainPic(), holder.ivImgOrderItem, 10);
         holder.tvTitleOrderItem.setText(listEntity.getTitle());
         holder.tvTypeOrderItem.setText(listEntity.getSpecName());
 

@@ -48,7 +48,7 @@ public class MyClientAdapter extends RecyclerView.Adapter<MyClientAdapter.ViewHo
         MyUserBean gsBean = (MyUserBean) list.get(position);
         // The image path is appended to a fixed server prefix. For example, headImg "a.png" loads
         // the prefix followed by "a.png".
-        GlideUtil.ShowCircleImg(context, "http://203.0.113.1:8091/txl/" + gsBean.getHeadImg(),  holder.ivImgMyClient);
+        GlideUtil.ShowCircleImg(context, "http://203.0.113.10:8091/txl/" + gsBean.getHeadImg(),  holder.ivImgMyClient);
         // Shows the nickname and mobile together. Nickname "abc" with mobile "123" displays
         // "abc(123)".
         holder.tvNameMyClient.setText(gsBean.getNickname() + "(" + gsBean.getMobile() + ")");

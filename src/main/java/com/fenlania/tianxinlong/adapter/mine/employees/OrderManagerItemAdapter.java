@@ -51,7 +51,7 @@ public class OrderManagerItemAdapter extends RecyclerView.Adapter<OrderManagerIt
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         DZBean.ItemsEntity.ListEntity itemsBean = (DZBean.ItemsEntity.ListEntity) list.get(position);
         // The picture path is appended to a fixed server prefix before loading.
-        GlideUtil.ShowRoundImage(context, "http://203.0.113.1:8091/txl/" + itemsBean.getPic(), holder.ivImgOrderItem, 10);
+        GlideUtil.ShowRoundImage(context, "http://203.0.113.10:8091/txl/" + itemsBean.getPic(), holder.ivImgOrderItem, 10);
         holder.tvTitleOrderItem.setText(itemsBean.getTitle());
         holder.tvTypeOrderItem.setText(itemsBean.getSpec());
         // The price is turned into a string before formatting, and the currency sign is added in

@@ -59,7 +59,7 @@ public class VoteDetailsAdapter1 extends RecyclerView.Adapter<VoteDetailsAdapter
 
         // The head image path is appended to a fixed server base. A null path is appended as the
         // text "null".
-        GlideUtil.ShowRoundImage(context, "http://203.0.113.10:8090/ddkc/api/" + beanList.getHeadimg(), holder.ivHeadVoteDetails1, 10);
+        GlideUtil.ShowRoundImage(context, "http://203.0.113.20:8090/ddkc/" + beanList.getHeadimg(), holder.ivHeadVoteDetails1, 10);
         holder.tvNameVoteDetails1.setText(beanList.getName());
         // The + "" turns the number into text. An int passed to setText would be taken as a string
         // resource id.

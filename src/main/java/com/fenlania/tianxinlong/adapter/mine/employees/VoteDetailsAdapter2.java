@@ -49,7 +49,7 @@ public class VoteDetailsAdapter2 extends RecyclerView.Adapter<VoteDetailsAdapter
     @Override
     public void onBindViewHolder(@NonNull VoteDetailsAdapter2.ViewHolder holder, int position) {
         ResultBean.MembersEntity beanList = (ResultBean.MembersEntity) list.get(position);
-        GlideUtil.ShowRoundImage(context, "http://203.0.113.10:8090/ddkc/api/"+beanList.getHeadimg(), holder.ivHeadWantVote,10);
+        GlideUtil.ShowRoundImage(context, "http://203.0.113.20:8090/ddkc/"+beanList.getHeadimg(), holder.ivHeadWantVote,10);
         holder.tvNameWantVote.setText(beanList.getName());
         holder.tvNumWantVote.setText(beanList.getNumber() + "");
 

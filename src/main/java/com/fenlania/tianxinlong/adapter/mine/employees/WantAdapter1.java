@@ -53,7 +53,7 @@ public class WantAdapter1 extends RecyclerView.Adapter<WantAdapter1.ViewHolder> 
         VoteDetailBean1.MembersEntity bean = (VoteDetailBean1.MembersEntity) list.get(position);
         // headimg is appended to a fixed base URL, e.g. "a.jpg" becomes the base path followed by
         // "a.jpg".
-        GlideUtil.ShowRoundImage(context, "http://203.0.113.10:8090/ddkc/api/" + bean.getHeadimg(), holder.ivHeadWantVote1, 10);
+        GlideUtil.ShowRoundImage(context, "http://203.0.113.20:8090/ddkc/" + bean.getHeadimg(), holder.ivHeadWantVote1, 10);
         holder.tvNameWantVote1.setText(bean.getName());
         holder.tvNumWantVote1.setText(bean.getNumber());
 

@@ -51,7 +51,7 @@ public class WantAdapter2 extends RecyclerView.Adapter<WantAdapter2.ViewHolder> 
         // Unchecked cast from the wildcard list; any other element type throws ClassCastException.
         VoteDetailBean1.MembersEntity bean = (VoteDetailBean1.MembersEntity) list.get(position);
         // headimg is appended to a fixed base URL, the same one WantAdapter1 uses.
-        GlideUtil.ShowRoundImage(context, "http://203.0.113.10:8090/ddkc/api/" + bean.getHeadimg(), holder.ivHeadWantVote, 10);
+        GlideUtil.ShowRoundImage(context, "http://203.0.113.20:8090/ddkc/" + bean.getHeadimg(), holder.ivHeadWantVote, 10);
         holder.tvNameWantVote.setText(bean.getName());
         holder.tvNumWantVote.setText(bean.getNumber());
         // The star state is reapplied on every bind because holders are reused. Without it, a

@@ -50,7 +50,7 @@ public class WantAdapter3 extends RecyclerView.Adapter<WantAdapter3.ViewHolder> 
         VoteDetailBean1.MembersEntity membersEntity = (VoteDetailBean1.MembersEntity) list.get(position);
         // The member's stored head image path is appended to a fixed server prefix; 10 is passed
         // to GlideUtil.ShowRoundImage as its rounding argument.
-        GlideUtil.ShowRoundImage(context, "http://203.0.113.10:8090/ddkc/api/" + membersEntity.getHeadimg(), holder.ivHeadWantVote, 10);
+        GlideUtil.ShowRoundImage(context, "http://203.0.113.20:8090/ddkc/" + membersEntity.getHeadimg(), holder.ivHeadWantVote, 10);
         holder.tvNameWantVote.setText(membersEntity.getName());
         holder.tvNumWantVote.setText(membersEntity.getNumber());
         // Rows are recycled, so every box's state is set on each bind, not only the selected

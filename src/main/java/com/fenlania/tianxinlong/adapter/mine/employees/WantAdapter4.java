@@ -44,7 +44,7 @@ public class WantAdapter4 extends RecyclerView.Adapter<WantAdapter4.ViewHolder> 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
         VoteDetailBean1.MembersEntity membersEntity = (VoteDetailBean1.MembersEntity) list.get(position);
-        GlideUtil.ShowRoundImage(context, "http://203.0.113.10:8090/ddkc/api/" + membersEntity.getHeadimg(), holder.ivHeadWantVote, 10);
+        GlideUtil.ShowRoundImage(context, "http://203.0.113.20:8090/ddkc/" + membersEntity.getHeadimg(), holder.ivHeadWantVote, 10);
         holder.tvNameWantVote.setText(membersEntity.getName());
         holder.tvNumWantVote.setText(membersEntity.getNumber());
         // getOption() must not be null, since size() is called on it. The nested list is built

@@ -47,7 +47,7 @@ public class ActivityChildAdapter extends RecyclerView.Adapter<ActivityChildAdap
 
         // getPic is appended to a fixed server prefix, so it must be a path relative to that
         // prefix.
-        GlideUtil.ShowImage(context, "http://203.0.113.1:8091/txl/" + bean.getPic(), holder.ivItemDiscountManagePic);
+        GlideUtil.ShowImage(context, "http://203.0.113.10:8091/txl/" + bean.getPic(), holder.ivItemDiscountManagePic);
         holder.tvItemDiscountManageTitle.setText(bean.getTitle());
         // Status 1 offers delete and edit, 2 offers only end, and 3 offers only delete. Each case
         // sets both buttons' visibility because holders are reused. A status outside 1 to 3 keeps

@@ -52,7 +52,7 @@ public class ShopOrderAdapter extends RecyclerView.Adapter<ShopOrderAdapter.View
         // The arrow icon is always hidden in this list.
         holder.ivJiantouOrder.setVisibility(View.GONE);
         // The logo is a path joined to a fixed image server base.
-        GlideUtil.ShowCircleImg(context, "http://203.0.113.1:8091/txl/" + entity.getLogo(), holder.ivImgOrder);
+        GlideUtil.ShowCircleImg(context, "http://203.0.113.10:8091/txl/" + entity.getLogo(), holder.ivImgOrder);
         holder.tvTitleOrder.setText(entity.getNickname());
         holder.tvNumOrder.setText("共" + entity.getGoodsCount() + "件");
         // The total is turned into a string first, because moneyFormat takes text.

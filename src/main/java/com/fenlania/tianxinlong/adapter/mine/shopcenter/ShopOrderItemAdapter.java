@@ -56,7 +56,7 @@ public class ShopOrderItemAdapter extends RecyclerView.Adapter<ShopOrderItemAdap
         ShopOrderListBean.DataBean.ItemsBean.ListBean goodsBean = list.get(position);
         // getPic is appended directly to a fixed base URL, so it must be a path below that root
         // with no leading host.
-        String pics = "http://203.0.113.1:8091/txl/" + goodsBean.getPic();
+        String pics = "http://203.0.113.10:8091/txl/" + goodsBean.getPic();
         GlideUtil.ShowRoundImage(context, pics, viewHolder.ivImgOrderItem, 10);
         viewHolder.tvTitleOrderItem.setText(goodsBean.getTitle());
         viewHolder.tvTypeOrderItem.setText(goodsBean.getSpec());

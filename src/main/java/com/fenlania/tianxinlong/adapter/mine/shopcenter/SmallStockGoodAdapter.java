@@ -50,7 +50,7 @@ public class SmallStockGoodAdapter extends RecyclerView.Adapter<SmallStockGoodAd
         StockGoodsListBean.DataBean.ItemsBean goodsBean = list.get(position);
         // The goods video image path is appended to a fixed base URL, so it must be a path below
         // that root.
-        String pics = "http://203.0.113.1:8091/txl/" + goodsBean.getGoodsVideoImg();
+        String pics = "http://203.0.113.10:8091/txl/" + goodsBean.getGoodsVideoImg();
         GlideUtil.ShowRoundImage(context, pics, viewHolder.ivImgGoodsManager, 10);
         viewHolder.tvTitleGoodsManager.setText(goodsBean.getGoodsTitle());
         // The spec line is made visible on every bind, whatever the layout's default is.
