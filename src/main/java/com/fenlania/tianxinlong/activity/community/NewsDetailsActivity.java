@@ -21,7 +21,7 @@ import butterknife.OnClick;
 
 import com.fenlania.tianxinlong.R;
 import com.fenlania.tianxinlong.activity.BaseActivity;
-import com.fenlania.tianxinlong.adapter.ImgShowAdapter;
+import com.fenlania.tianxinlong.adapter.mine.AfterImgAdapter;
 import com.fenlania.tianxinlong.adapter.community.NewsDetailsAdapter;
 import com.fenlania.tianxinlong.bean.ArticleDetailBean;
 import com.fenlania.tianxinlong.bean.BaseBean;
@@ -132,7 +132,7 @@ public class NewsDetailsActivity extends BaseActivity {
     boolean isCollection;
     boolean isZan;
     boolean isGet;
-    ImgShowAdapter imgAdapter;
+    AfterImgAdapter imgAdapter;
     List<String> imgList = new ArrayList<>();
 
     String phone = "";
@@ -435,7 +435,7 @@ public class NewsDetailsActivity extends BaseActivity {
         });
 
 
-        imgAdapter = new ImgShowAdapter(mContext, imgList);
+        imgAdapter = new AfterImgAdapter(mContext, imgList);
         // Pictures are laid out three per row, and tapping one opens the full list starting at
         // that index.
         rvImgNewsList.setLayoutManager(new GridLayoutManager(mContext, 3));

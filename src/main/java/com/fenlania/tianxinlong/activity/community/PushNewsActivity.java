@@ -21,7 +21,7 @@ import butterknife.OnClick;
 import com.fenlania.tianxinlong.R;
 import com.fenlania.tianxinlong.activity.BaseActivity;
 import com.fenlania.tianxinlong.activity.UpLoadPicActivity;
-import com.fenlania.tianxinlong.adapter.ImgAdapter;
+import com.fenlania.tianxinlong.adapter.mine.ImgAdapter2;
 import com.fenlania.tianxinlong.bean.LableBean;
 import com.fenlania.tianxinlong.bean.RootBean;
 import com.fenlania.tianxinlong.bean.TestBean;
@@ -79,7 +79,7 @@ public class PushNewsActivity extends BaseActivity {
 
     List<TestBean> priceList = new ArrayList<>();
     List<LableBean> typeList = new ArrayList<>();
-    ImgAdapter adapter;
+    ImgAdapter2 adapter;
     String mainImg = "";//主图
     List<String> imgList = new ArrayList<>();//图集
     /**
@@ -112,7 +112,7 @@ public class PushNewsActivity extends BaseActivity {
      * counter.
      */
     private void initView() {
-        adapter = new ImgAdapter(mContext, imgList);
+        adapter = new ImgAdapter2(mContext, imgList);
         rvPushNew.setLayoutManager(new GridLayoutManager(mContext, 3));
         rvPushNew.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {

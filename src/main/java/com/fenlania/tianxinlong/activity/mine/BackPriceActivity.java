@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import com.fenlania.tianxinlong.R;
 import com.fenlania.tianxinlong.activity.BaseActivity;
 import com.fenlania.tianxinlong.activity.UpLoadPicActivity;
-import com.fenlania.tianxinlong.adapter.ImgAdapter;
+import com.fenlania.tianxinlong.adapter.mine.ImgAdapter2;
 import com.fenlania.tianxinlong.utils.OnItemClickListener;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -43,7 +43,7 @@ public class BackPriceActivity extends BaseActivity {
     @BindView(R.id.tv_submit_back_price)
     TextView tvSubmitBackPrice;
     List<String> imgList = new ArrayList<>();
-    ImgAdapter adapter;
+    ImgAdapter2 adapter;
     /**
      * The placeholder is the drawable's resource id turned into a string. Code compares entries to
      * it as text to tell it apart from real image paths.
@@ -76,7 +76,7 @@ public class BackPriceActivity extends BaseActivity {
     }
 
     private void initView() {
-        adapter = new ImgAdapter(mContext, imgList);
+        adapter = new ImgAdapter2(mContext, imgList);
         rvBackPrice.setLayoutManager(new GridLayoutManager(mContext, 3));
         rvBackPrice.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {

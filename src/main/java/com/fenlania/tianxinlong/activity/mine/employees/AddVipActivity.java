@@ -21,7 +21,7 @@ import butterknife.OnClick;
 import com.fenlania.tianxinlong.R;
 import com.fenlania.tianxinlong.activity.BaseActivity;
 import com.fenlania.tianxinlong.activity.UpLoadPicActivity;
-import com.fenlania.tianxinlong.adapter.ImgAdapter;
+import com.fenlania.tianxinlong.adapter.mine.ImgAdapter2;
 import com.fenlania.tianxinlong.bean.BaseBean;
 import com.fenlania.tianxinlong.bean.ByPidBean;
 import com.fenlania.tianxinlong.bean.CityBean;
@@ -118,7 +118,7 @@ public class AddVipActivity extends BaseActivity {
      * six photos means there is no marker.
      */
     List<String> list = new ArrayList<>();
-    ImgAdapter adapter;
+    ImgAdapter2 adapter;
 
     /**
      * Only one picker is held at a time; each picker method replaces it before showing, and the
@@ -147,7 +147,7 @@ public class AddVipActivity extends BaseActivity {
     }
 
     private void initView() {
-        adapter = new ImgAdapter(mContext, list);
+        adapter = new ImgAdapter2(mContext, list);
         // Three columns, so six photos fill two rows.
         rvAddVip.setLayoutManager(new GridLayoutManager(mContext, 3));
         rvAddVip.setAdapter(adapter);

@@ -23,7 +23,7 @@ import butterknife.OnClick;
 import com.fenlania.tianxinlong.R;
 import com.fenlania.tianxinlong.activity.BaseActivity;
 import com.fenlania.tianxinlong.activity.UpLoadPicActivity;
-import com.fenlania.tianxinlong.adapter.ImgAdapter;
+import com.fenlania.tianxinlong.adapter.mine.ImgAdapter2;
 import com.fenlania.tianxinlong.bean.TestBean;
 import com.fenlania.tianxinlong.utils.OnItemClickListener;
 import com.fenlania.tianxinlong.utils.ToastUtils;
@@ -121,7 +121,7 @@ public class ExamineActivity extends BaseActivity {
     String touch = "";
 
 
-    ImgAdapter adapter;
+    ImgAdapter2 adapter;
     /**
      * Up to 6 picked image paths. While fewer than 6 are present, the IMG placeholder sits as the
      * last entry, so a list holding only the placeholder means no images yet.
@@ -203,7 +203,7 @@ public class ExamineActivity extends BaseActivity {
 
 
     private void initView() {
-        adapter = new ImgAdapter(mContext, imgList);
+        adapter = new ImgAdapter2(mContext, imgList);
         // Three columns, so a full set of 6 images fills two rows.
         rvLeftExamine.setLayoutManager(new GridLayoutManager(mContext, 3));
         rvLeftExamine.setAdapter(adapter);

@@ -21,7 +21,7 @@ import com.fenlania.tianxinlong.activity.BaseActivity;
 import com.fenlania.tianxinlong.activity.mine.ApplyRefundActivity;
 import com.fenlania.tianxinlong.activity.mine.LogsActivity;
 import com.fenlania.tianxinlong.activity.one.GoodDetailsActivity;
-import com.fenlania.tianxinlong.adapter.mine.ShopOrderDetailsItemAdapter;
+import com.fenlania.tianxinlong.adapter.mine.OrderDetailsItemAdapter;
 import com.fenlania.tianxinlong.bean.BaseBean;
 import com.fenlania.tianxinlong.bean.OrderDetailsBean;
 import com.fenlania.tianxinlong.chat.ChatActivity;
@@ -141,7 +141,7 @@ public class ShopOrderDetailsActivity extends BaseActivity {
     @BindView(R.id.lv_service_order_details)
     LinearLayout lvServiceOrderDetails;
 
-    ShopOrderDetailsItemAdapter adapter;
+    OrderDetailsItemAdapter adapter;
     CountDownTimer countDownTimer;
     List<OrderDetailsBean.ListEntity> list = new ArrayList<>(); // 商品列表信息
     String status = "";
@@ -291,7 +291,7 @@ public class ShopOrderDetailsActivity extends BaseActivity {
     }
 
     private void initView() {
-        adapter = new ShopOrderDetailsItemAdapter(mContext, list);
+        adapter = new OrderDetailsItemAdapter(mContext, list);
         rvGoodsOrderDetails.setLayoutManager(new LinearLayoutManager(mContext));
         rvGoodsOrderDetails.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {

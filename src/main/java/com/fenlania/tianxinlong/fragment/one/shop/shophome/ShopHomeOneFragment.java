@@ -22,7 +22,7 @@ import com.fenlania.tianxinlong.R;
 import com.fenlania.tianxinlong.activity.H5Activity;
 import com.fenlania.tianxinlong.activity.WebActivity;
 import com.fenlania.tianxinlong.activity.one.GoodDetailsActivity;
-import com.fenlania.tianxinlong.adapter.one.shop.ShopHomeOneGoodAdapter;
+import com.fenlania.tianxinlong.adapter.one.shop.ShopHomeNewsAdapter;
 import com.fenlania.tianxinlong.adapter.one.shop.ShopHomeOneTopAdapter;
 import com.fenlania.tianxinlong.bean.ListGoodsBean;
 import com.fenlania.tianxinlong.bean.ListStorePicBean;
@@ -61,7 +61,7 @@ public class ShopHomeOneFragment extends RxFragment {
     SmartRefreshLayout refreshShopHomeOne;
     Unbinder unbinder;
     ShopHomeOneTopAdapter topAdapter;
-    ShopHomeOneGoodAdapter goodAdapter;
+    ShopHomeNewsAdapter goodAdapter;
 
     List<ListStorePicBean> topList = new ArrayList<>();
     List<ListGoodsBean.ItemsEntity> goosList = new ArrayList<>();
@@ -217,7 +217,7 @@ public class ShopHomeOneFragment extends RxFragment {
             }
         });
 
-        goodAdapter = new ShopHomeOneGoodAdapter(getActivity(), goosList);
+        goodAdapter = new ShopHomeNewsAdapter(getActivity(), goosList);
         rvGoodsShopHomeOne.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         rvGoodsShopHomeOne.setAdapter(goodAdapter);
         goodAdapter.setOnItemClickListener(new com.fenlania.tianxinlong.utils.OnItemClickListener() {
