@@ -33,6 +33,7 @@ public final class IMStore {
     private static Context appContext;
     private static boolean initialized;
     private static String loginUser;
+    private static V2TIMSDKListener sdkListener;
     private static long lastSeq;
 
     private IMStore() {
@@ -72,6 +73,33 @@ public final class IMStore {
     /** The logged-in user, or null. */
     public static synchronized String getLoginUser() {
         return loginUser;
+    }
+
+    static synchronized void setSdkListener(V2TIMSDKListener listener) {
+        sdkListener = listener;
+    }
+
+    /**
+     * The logged-in user signs in with the same account on another device: as the IM server
+     * does, the login here ends and the listener given to initSDK hears onKickedOffline.
+     */
+    public static void signInElsewhere(String userId) {
+        final V2TIMSDKListener listener;
+        synchronized (IMStore.class) {
+            if (userId == null || !userId.equals(loginUser)) {
+                return;
+            }
+            listener = sdkListener;
+        }
+        setLoginUser(null);
+        if (listener != null) {
+            runOnMain(new Runnable() {
+                @Override
+                public void run() {
+                    listener.onKickedOffline();
+                }
+            });
+        }
     }
 
     /**

@@ -36,11 +36,13 @@ public class V2TIMManager {
 
     /**
      * Readies the store and keeps the application context. The in-process store is always
-     * reachable, so the listener hears onConnecting and onConnectSuccess right away.
+     * reachable, so the listener hears onConnecting and onConnectSuccess right away; it is kept
+     * for onKickedOffline (IMStore.signInElsewhere).
      */
     public boolean initSDK(Context context, int sdkAppID, V2TIMSDKConfig config, final V2TIMSDKListener listener) {
         IMStore.rememberContext(context);
         IMStore.setInitialized();
+        IMStore.setSdkListener(listener);
         if (listener != null) {
             IMStore.runOnMain(new Runnable() {
                 @Override

@@ -26,6 +26,8 @@ import static com.fenlania.tianxinlong.server.Store.str;
  * nickname, headImg, gender, money, score, totalScore, vipType (0 ordinary, 1 VIP, 3 staff),
  * vipLevelId, openId, pUserId, ... Table "sms": mobile, code, createTime, used (0/1).
  * Table "messages": the users' system messages (userId, title, content, isRead 0/1).
+ * Account keys on "users" rows: alipayNum/alipayName, cardNum/cardName/cardInfo (bank name),
+ * pushmsg (1 on, 0 off), mobileChecked (when the current phone was last proved by a code).
  */
 public class UserApi {
 
@@ -42,6 +44,16 @@ public class UserApi {
         s.main("user/updatePwd", UserApi::updatePwd);
         s.main("user/getUserDetail", UserApi::userDetail);
         s.main("getUserSig/getGenSig", UserApi::userSig);
+        s.main("user/getUserByOpenid", UserApi::userByOpenid);
+        s.main("user/updatePassword", UserApi::updatePassword);
+        s.main("user/updatePayPwd", UserApi::updatePayPwd);
+        s.main("user/checkUserMobile", UserApi::checkUserMobile);
+        s.main("user/changeMobile", UserApi::changeMobile);
+        s.main("user/changeAli", UserApi::changeAli);
+        s.main("user/updateBankCard", UserApi::updateBankCard);
+        s.main("user/deleteBankCard", UserApi::deleteBankCard);
+        s.main("user/update", UserApi::update);
+        s.main("user/updatePushMsg", UserApi::updatePushMsg);
     }
 
     static boolean isMobile(String mobile) {
@@ -243,6 +255,157 @@ public class UserApi {
         long expire = System.currentTimeMillis() / 1000 + 7 * 24 * 3600;
         String sig = sha256(str(user.get("id")) + ":" + IM_KEY + ":" + expire) + "." + expire;
         return sig;
+    }
+
+    /**
+     * user/getUserByOpenid {openId}: RootBean of the user this WeChat/QQ id is bound to; an empty
+     * RootBean (no mobile) when none is, so the app goes on to bind a phone.
+     */
+    static Object userByOpenid(Call c) {
+        Map<String, Object> user = c.store.find("users", "openId", c.need("openId"));
+        if (user != null && lng(user.get("status")) == 2) {
+            throw new Fail("账号已被禁用");
+        }
+        return user == null ? new LinkedHashMap<String, Object>() : rootBean(user);
+    }
+
+    /** The signed-in user, whose own phone must be the one named by "mobile". */
+    static Map<String, Object> ownPhone(Call c) {
+        Map<String, Object> user = c.user();
+        if (!eq(user.get("mobile"), c.str("mobile"))) {
+            throw new Fail("手机号与当前账号不一致");
+        }
+        return user;
+    }
+
+    /** user/updatePassword {userId, mobile, code, password}: sets the sign-in password. */
+    static Object updatePassword(Call c) {
+        Map<String, Object> user = ownPhone(c);
+        String password = checkPassword(c);
+        checkCode(c, c.str("mobile"));
+        user.put("pwd", password);
+        c.msg = "设置成功";
+        return null;
+    }
+
+    /** user/updatePayPwd {userId, mobile, code, password}: sets the 6-digit pay password. */
+    static Object updatePayPwd(Call c) {
+        Map<String, Object> user = ownPhone(c);
+        String password = c.str("password");
+        if (!password.matches("\\d{6}")) {
+            throw new Fail("密码需为6位数字");
+        }
+        checkCode(c, c.str("mobile"));
+        user.put("payPwd", password);
+        c.msg = "设置成功";
+        return null;
+    }
+
+    /** user/checkUserMobile {userId, mobile, code}: proves the current phone before a change. */
+    static Object checkUserMobile(Call c) {
+        Map<String, Object> user = ownPhone(c);
+        checkCode(c, c.str("mobile"));
+        user.put("mobileChecked", System.currentTimeMillis());
+        c.msg = "验证成功";
+        return null;
+    }
+
+    /**
+     * user/changeMobile {userId, mobile, code}: moves the account to a new phone (code sent to the
+     * new phone) after the current one was proved by checkUserMobile.
+     */
+    static Object changeMobile(Call c) {
+        Map<String, Object> user = c.user();
+        String mobile = c.str("mobile");
+        if (!isMobile(mobile)) {
+            throw new Fail("请输入正确的手机号");
+        }
+        if (System.currentTimeMillis() - lng(user.get("mobileChecked")) > CODE_TTL) {
+            throw new Fail("请先验证原手机号");
+        }
+        if (c.store.find("users", "mobile", mobile) != null) {
+            throw new Fail("该手机号已注册");
+        }
+        checkCode(c, mobile);
+        user.put("mobile", mobile);
+        user.remove("mobileChecked");
+        c.msg = "更换成功";
+        return null;
+    }
+
+    /** user/changeAli {mobile, alipayNum, alipayName, type}: binds, or with both empty unbinds. */
+    static Object changeAli(Call c) {
+        Map<String, Object> user = c.store.find("users", "mobile", c.need("mobile"));
+        if (user == null) {
+            throw new Fail("用户不存在");
+        }
+        if (c.has("alipayNum") != c.has("alipayName")) {
+            throw new Fail(c.has("alipayNum") ? "请输入姓名" : "请输入支付宝账号");
+        }
+        user.put("alipayNum", c.str("alipayNum"));
+        user.put("alipayName", c.str("alipayName"));
+        c.msg = c.has("alipayNum") ? "绑定成功" : "解绑成功";
+        return null;
+    }
+
+    /** user/updateBankCard {userId, cardNum, cardName, cardInfo}: binds a card (digits only). */
+    static Object updateBankCard(Call c) {
+        Map<String, Object> user = c.user();
+        String cardNum = c.str("cardNum");
+        if (!cardNum.matches("\\d{12,19}")) {
+            throw new Fail("请输入正确的银行卡卡号");
+        }
+        user.put("cardNum", cardNum);
+        user.put("cardName", c.need("cardName"));
+        user.put("cardInfo", c.str("cardInfo"));
+        c.msg = "绑定成功";
+        return null;
+    }
+
+    /** user/deleteBankCard {userId}: unbinds the user's card. */
+    static Object deleteBankCard(Call c) {
+        Map<String, Object> user = c.user();
+        if (str(user.get("cardNum")).isEmpty()) {
+            throw new Fail("未绑定银行卡");
+        }
+        user.put("cardNum", "");
+        user.put("cardName", "");
+        user.put("cardInfo", "");
+        c.msg = "解绑成功";
+        return null;
+    }
+
+    /** user/update {userId, communityId, headImg, gender, nickname}: the profile. */
+    static Object update(Call c) {
+        Map<String, Object> user = c.user();
+        String nickname = c.str("nickname");
+        if (nickname.isEmpty()) {
+            throw new Fail("请输入昵称");
+        }
+        if (c.has("headImg")) {
+            user.put("headImg", c.str("headImg"));
+        }
+        if (c.has("gender")) {
+            user.put("gender", c.num("gender", 0));
+        }
+        if (c.has("communityId")) {
+            user.put("communityId", c.num("communityId", 0));
+        }
+        user.put("nickname", nickname);
+        c.msg = "修改成功";
+        return null;
+    }
+
+    /** user/updatePushMsg {userId, pushmsg}: push messages on (1) or off (0). */
+    static Object updatePushMsg(Call c) {
+        Map<String, Object> user = c.user();
+        long push = c.num("pushmsg", -1);
+        if (push != 0 && push != 1) {
+            throw new Fail("参数错误: pushmsg");
+        }
+        user.put("pushmsg", push);
+        c.msg = push == 1 ? "已开启推送" : "已关闭推送";
+        return null;
     }
 
     static String sha256(String text) {

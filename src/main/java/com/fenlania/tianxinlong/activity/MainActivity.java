@@ -1,6 +1,7 @@
 package com.fenlania.tianxinlong.activity;
 
 import android.Manifest;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -344,7 +345,7 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onKickedOffline() {
                 super.onKickedOffline();
-
+                startActivity(new Intent(mContext, TipActivity.class));
             }
 
             @Override

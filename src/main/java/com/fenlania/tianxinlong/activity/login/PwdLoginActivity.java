@@ -226,9 +226,9 @@ public class PwdLoginActivity extends BaseActivity {
                     @Override
                     public void onSuccess(RootBean bean, String msg) {
                         if (!TextUtils.isEmpty(bean.getMobile())) {
-                            JPuseUtils.setAlias(mContext, "jpush" + etPhoneLogin.getText().toString());
+                            JPuseUtils.setAlias(mContext, "jpush" + bean.getMobile());
                             SharedPreferenceUtil.SaveData("userId", bean.getId());
-                            SharedPreferenceUtil.SaveData("mobile", etPhoneLogin.getText().toString());
+                            SharedPreferenceUtil.SaveData("mobile", bean.getMobile());
                             SharedPreferenceUtil.SaveData("userHead", "http://203.0.113.10:8091/txl/" + bean.getHeadImg());
                             SharedPreferenceUtil.SaveData("userName", bean.getNickname());
                             IMUtils.login(mContext, bean.getId(), 0);
