@@ -8,10 +8,12 @@ import android.widget.TextView;
 import com.fenlania.tianxinlong.server.ApiServer;
 import com.fenlania.tianxinlong.utils.SharedPreferenceUtil;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.After;
 import org.junit.Before;
 
-import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
@@ -27,8 +29,12 @@ public abstract class TestSupport {
     protected ApiServer server;
 
     @Before
-    public void startServer() throws IOException {
+    public void startServer() throws Exception {
         server = ApiServer.start();
+        // ButterKnife takes one tap per frame; a test that ended mid-frame leaves taps off.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     @After

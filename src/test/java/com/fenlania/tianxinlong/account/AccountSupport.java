@@ -10,11 +10,6 @@ import android.widget.TextView;
 import com.fenlania.tianxinlong.TestSupport;
 import com.fenlania.tianxinlong.utils.SharedPreferenceUtil;
 
-import java.lang.reflect.Field;
-
-import butterknife.internal.DebouncingOnClickListener;
-
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -42,14 +37,6 @@ abstract class AccountSupport extends TestSupport {
     static void tap(Activity a, int id) {
         a.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** ButterKnife's one-tap-per-frame flag, left off when a looper was dropped mid-frame. */
-    @Before
-    public void enableTaps() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
     }
 
     static String text(Activity a, int id) {
