@@ -239,7 +239,7 @@ public class MoreReplyActivity extends FragmentActivity {
      * comment being answered.
      */
     private void evelate(String content, String pid, String toId, String parentId) {
-        LoadingUtil.dismiss();
+        LoadingUtil.show(this);
         Map<String, String> map = new HashMap<>();
         map.put("userId", SharedPreferenceUtil.getStringData("userId"));
 

@@ -197,15 +197,15 @@ public class NewsDetailsActivity extends BaseActivity {
     }
 
     /**
-     * Always asks for the first 10 comments and replaces the whole list, so page never reaches the
-     * request. A non-empty s scrolls to the last comment. evelate passes "1" so a newly posted
+     * Always asks from the first comment, 10 per loaded page, and replaces the whole list, so a
+     * load-more brings the next 10 and a reload keeps as many as were shown. A non-empty s scrolls to the last comment. evelate passes "1" so a newly posted
      * comment comes into view.
      */
     private void initEvelate(String s) {
         Map<String, String> params = new HashMap<>();
         params.put("userId", SharedPreferenceUtil.getStringData("userId"));
         params.put("index", "1");
-        params.put("size", "10");
+        params.put("size", 10 * page + "");
         params.put("id", getIntent().getStringExtra("id"));
         HttpUtils.getInstace().listArticleComment(params)
                 .subscribeOn(Schedulers.io())
@@ -337,8 +337,8 @@ public class NewsDetailsActivity extends BaseActivity {
 
         refreshNewsDetails.setRefreshHeader(new ClassicsHeader(mContext));
         refreshNewsDetails.setRefreshFooter(new ClassicsFooter(mContext));
-        // Pull to refresh and load more both end in the same first-page request. page is only
-        // changed here and after comment likes.
+        // Pull to refresh goes back to the first 10 comments; load more asks for 10 more. page is
+        // only changed here and after comment likes.
         refreshNewsDetails.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -656,7 +656,7 @@ public class NewsDetailsActivity extends BaseActivity {
      * reply's id and author.
      */
     private void evelate(String content, String pid, String touId, String zhuid) {
-        LoadingUtil.dismiss();
+        LoadingUtil.show(this);
 
         Map<String, String> params = new HashMap<>();
         params.put("userId", SharedPreferenceUtil.getStringData("userId"));

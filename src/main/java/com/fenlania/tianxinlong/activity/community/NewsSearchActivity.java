@@ -270,6 +270,7 @@ public class NewsSearchActivity extends BaseActivity {
                 if (TextUtils.isEmpty(articleType)) {
                     DataCacheUtils.setNewsHistory(etNewsSearch.getText().toString().trim());
                 }
+                page = 1;
                 initShow();
             }
         });
@@ -293,6 +294,7 @@ public class NewsSearchActivity extends BaseActivity {
                 if (TextUtils.isEmpty(articleType)) {
                     DataCacheUtils.setNewsHistory(etNewsSearch.getText().toString().trim());
                 }
+                page = 1;
                 initShow();
             }
         });
@@ -316,6 +318,7 @@ public class NewsSearchActivity extends BaseActivity {
 
                         lvNewsSearch.setVisibility(View.GONE);
                         rlShowNewsSearch.setVisibility(View.VISIBLE);
+                        page = 1;
                         initShow();
                     }
                 }

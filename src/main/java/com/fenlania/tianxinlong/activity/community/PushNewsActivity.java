@@ -45,6 +45,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -128,6 +129,10 @@ public class PushNewsActivity extends BaseActivity {
                     case R.id.iv_delete_img:
                         // The add tile is only tapped through iv_defult_img, so position here
                         // points at a photo.
+                        // imgs lists the uploaded paths in the grid's order, so the same position goes.
+                        List<String> kept = new ArrayList<>(Arrays.asList(imgs.split(",")));
+                        kept.remove(position);
+                        imgs = TextUtils.join(",", kept);
                         imgList.remove(position);
                         // The add tile shows only while under 6 images. With 6 photos there is no
                         // tile, so deleting one leaves 5 and the tile is put back at the end.
@@ -270,7 +275,7 @@ public class PushNewsActivity extends BaseActivity {
         map.put("servicePay", tvPriceTypePushNew.getText().toString());
         map.put("content", etContentPushNew.getText().toString());
         map.put("mobile", etPhonePushNew.getText().toString());
-        // imgs holds the comma-separated server paths returned by the most recent gallery upload.
+        // imgs holds the comma-separated server paths of the gallery images still shown.
         map.put("imgs", imgs);
         map.put("articleType", "5");
         HttpUtils.getInstace().insertArticle(map)
@@ -323,8 +328,8 @@ public class PushNewsActivity extends BaseActivity {
                             mainImg = url;
                             GlideUtil.ShowRoundImage(mContext, "http://203.0.113.10:8091/txl/" + mainImg, ivImgPushNew, 10);
                         } else if (index == 1) {
-                            // Each gallery upload replaces imgs instead of appending to it.
-                            imgs = url;
+                            // Each gallery upload adds its paths to imgs.
+                            imgs = TextUtils.isEmpty(imgs) ? url : imgs + "," + url;
                             // This drops the add tile, which is always last while the grid is
                             // under 6 images, before the new images are appended.
                             imgList.remove(imgList.size() - 1);
