@@ -63,6 +63,10 @@ public class PayCostPhoneActivity extends BaseActivity {
      * refuses then.
      */
     String checkId="";
+    /**
+     * Sale price of the selected amount, handed to the payment screen with the number.
+     */
+    String checkMoney="";
     @Override
     public int setBaseView() {
         return R.layout.activity_pay_cost_phone;
@@ -113,8 +117,10 @@ public class PayCostPhoneActivity extends BaseActivity {
             ToastUtils.showToast(mContext,"请选择缴费金额");
             return;
         }
-        // Only "type" 1 is passed; the number and checkId are not put in the intent.
+        // The number goes as the account being paid ("houseNum") with the selected sale price.
         startActivity(new Intent(mContext,PayActivity.class)
+                .putExtra("houseNum",etPayCostPhone.getText().toString())
+                .putExtra("money",checkMoney)
                 .putExtra("type",1));
     }
 
@@ -174,6 +180,7 @@ public class PayCostPhoneActivity extends BaseActivity {
                         if (list.size()>0){
                             list.get(0).setCheck(true);
                             checkId=list.get(0).getId()+"";
+                            checkMoney=list.get(0).getSaleMoney()+"";
                         }
                         adapter.notifyDataSetChanged();
                     }
@@ -226,6 +233,7 @@ public class PayCostPhoneActivity extends BaseActivity {
                 }
                 list.get(position).setCheck(true);
                 checkId=list.get(position).getId()+"";
+                checkMoney=list.get(position).getSaleMoney()+"";
                 adapter.notifyDataSetChanged();
             }
         });
