@@ -237,7 +237,7 @@ public class JFMXActivity extends BaseActivity {
                 // position indexes the same list the adapter displays. The tapped row's fields go
                 // to the detail screen as extras.
                 startActivity(new Intent(mContext,YuEItmeDetailsActivity.class)
-                        .putExtra("money",list.get(position).getMoney())
+                        .putExtra("money",""+list.get(position).getMoney())
                         .putExtra("type",list.get(position).getTypeId())
                         .putExtra("status",list.get(position).getStatus())
                         .putExtra("time",list.get(position).getCreateTime())

@@ -286,7 +286,7 @@ public class SQYuEDetailsActivity extends BaseActivity {
             public void onItemClick(View view, int position) {
                 // position indexes the shared list, so the extras come from the tapped row.
                 startActivity(new Intent(mContext, YuEItmeDetailsActivity.class)
-                        .putExtra("money", list.get(position).getMoney())
+                        .putExtra("money", "" + list.get(position).getMoney())
                         .putExtra("type", list.get(position).getTypeId())
                         .putExtra("status", list.get(position).getStatus())
                         .putExtra("time", list.get(position).getCreateTime())
