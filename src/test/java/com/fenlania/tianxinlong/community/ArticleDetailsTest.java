@@ -1,6 +1,7 @@
 package com.fenlania.tianxinlong.community;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -8,6 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenlania.tianxinlong.R;
 import com.fenlania.tianxinlong.activity.community.MoreReplyActivity;
 import com.fenlania.tianxinlong.activity.community.NewsDetailsActivity;
+import com.fenlania.tianxinlong.fragment.mine.MyPushFragment;
+import com.fenlania.tianxinlong.server.Store;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -136,6 +140,27 @@ public class ArticleDetailsTest extends CommunitySupport {
         click(more.findViewById(R.id.tv_zans_more_reply));
         waitFor(() -> "2".equals(text(more, R.id.tv_zans_more_reply)));
         assertEquals(2, server.store.where("commentGoods", "commentId", 101).size());
+    }
+
+    @Test
+    public void ownPostsListOpensThePostAndMoreCommentsLoadOnDemand() {
+        signIn(3);
+        for (int i = 0; i < 11; i++) {
+            server.store.insert("articleComments", Store.row("articleId", 106, "userId", 1, "content", "评论" + i, "pid", 0));
+        }
+        Bundle args = new Bundle();
+        args.putString("type", "1");
+        MyPushFragment posts = new MyPushFragment();
+        posts.setArguments(args);
+        RecyclerView mine = host(posts).getView().findViewById(R.id.rv_msg);
+        waitFor(() -> mine.getAdapter().getItemCount() == 1);
+        tapRow(mine, 0);
+        NewsDetailsActivity details = open(NewsDetailsActivity.class, next(posts.getActivity(), NewsDetailsActivity.class));
+        RecyclerView comments = details.findViewById(R.id.rv_news_details);
+        waitFor(() -> comments.getAdapter().getItemCount() == 10);
+        assertEquals("上门修家电", text(details, R.id.tv_title_news_details));
+        ((SmartRefreshLayout) details.findViewById(R.id.refresh_news_details)).autoLoadMore();
+        waitFor(() -> comments.getAdapter().getItemCount() == 12);
     }
 
     private Map<String, Object> last(String table) {

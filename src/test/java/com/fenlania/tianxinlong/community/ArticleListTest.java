@@ -41,6 +41,15 @@ public class ArticleListTest extends CommunitySupport {
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
         assertTrue(texts(row(rows, 0)).contains("招募楼道清洁志愿者"));
         assertTrue(texts(row(rows, 0)).contains("9浏览"));
+        click(todos.findViewById(R.id.iv_more_base));
+        NewsSearchActivity search = open(NewsSearchActivity.class, next(todos, NewsSearchActivity.class));
+        assertEquals(View.GONE, search.findViewById(R.id.lv_news_search).getVisibility());
+        EditText box = search.findViewById(R.id.et_news_search);
+        box.setText("清洁");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        waitForCall("str=");
+        waitFor(() -> ((RecyclerView) search.findViewById(R.id.rv_news_search)).getAdapter().getItemCount() == 1);
+        assertTrue(server.calls.get(server.calls.size() - 1).contains("articleType=2"));
         tapRow(rows, 0);
         NewsDetailsActivity details = open(NewsDetailsActivity.class, next(todos, NewsDetailsActivity.class));
         TextView takePart = details.findViewById(R.id.tv_get_news_details);
