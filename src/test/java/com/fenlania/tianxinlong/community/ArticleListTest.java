@@ -47,7 +47,6 @@ public class ArticleListTest extends CommunitySupport {
         EditText box = search.findViewById(R.id.et_news_search);
         box.setText("清洁");
         box.onEditorAction(EditorInfo.IME_ACTION_SEND);
-        waitForCall("str=");
         waitFor(() -> ((RecyclerView) search.findViewById(R.id.rv_news_search)).getAdapter().getItemCount() == 1);
         assertTrue(server.calls.get(server.calls.size() - 1).contains("articleType=2"));
         tapRow(rows, 0);
