@@ -29,7 +29,7 @@ import static com.fenlania.tianxinlong.server.Store.str;
  * "interactionTypes" (id, name); "articles" (id, userId (0 = the community office), articleType
  * 1 affairs / 2 to-do / 3 community news / 4 hot news / 5 residents' posts, typeId (the tile 1-4
  * for affairs, the interaction type for posts), title, content, pic, imgs (paths joined by ","),
- * servicePay, mobile, status 1 shown / 2 ended / 3 cancelled, topStatus, browseCount, createTime);
+ * servicePay, mobile, status 1 shown / 2 ended / 3 cancelled / 4 deleted, topStatus, browseCount, createTime);
  * "articleGoods", "articleCollections", "articleJoins" (userId, articleId);
  * "articleComments" (articleId, userId, content, pid (0 = a top comment, else its top comment),
  * toId (user answered), parentId (comment answered)); "commentGoods" (userId, commentId);
@@ -68,7 +68,7 @@ public class CommunityApi {
 
     static Map<String, Object> article(Call c, String key) {
         Map<String, Object> a = c.store.get("articles", c.need(key));
-        if (a == null || lng(a.get("status")) == 3) {
+        if (a == null || lng(a.get("status")) == 4) {
             throw new Fail("文章不存在");
         }
         return a;
@@ -81,12 +81,18 @@ public class CommunityApi {
         out.put("headImg", u == null ? "img/logo.png" : u.get("headImg"));
     }
 
+    /** Pinned on top: any topStatus but 1 (1, or none, is an ordinary article). */
+    static boolean top(Map<String, Object> a) {
+        return a.get("topStatus") != null && lng(a.get("topStatus")) != 1;
+    }
+
     static Map<String, Object> item(Store st, Map<String, Object> a) {
         Map<String, Object> out = new LinkedHashMap<>(a);
         out.remove("imgs");
         Map<String, Object> type = lng(a.get("articleType")) == 5 ? st.get("interactionTypes", a.get("typeId")) : null;
         out.put("typename", type == null ? "" : type.get("name"));
-        out.put("browseCount", lng(a.get("browseCount")));
+        out.put("browseCount", lng(a.containsKey("browseCount") ? a.get("browseCount") : a.get("readCount")));
+        out.put("topStatus", top(a) ? lng(a.get("topStatus")) : 1);
         out.put("goodCount", st.where("articleGoods", "articleId", a.get("id")).size());
         out.put("collectionCount", st.where("articleCollections", "articleId", a.get("id")).size());
         out.put("joinCount", st.where("articleJoins", "articleId", a.get("id")).size());
@@ -104,7 +110,7 @@ public class CommunityApi {
         String words = c.str("str");
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> a : c.store.rows("articles")) {
-            boolean ok = c.has("userId") ? eq(a.get("userId"), c.str("userId")) && lng(a.get("status")) != 3
+            boolean ok = c.has("userId") ? eq(a.get("userId"), c.str("userId")) && lng(a.get("status")) != 4
                     : lng(a.get("status")) == 1;
             ok &= !c.has("status") || eq(a.get("status"), c.str("status"));
             ok &= !c.has("articleType") || eq(a.get("articleType"), c.str("articleType"));
@@ -114,7 +120,7 @@ public class CommunityApi {
                 out.add(item(c.store, a));
             }
         }
-        out.sort(Comparator.<Map<String, Object>>comparingLong(a -> lng(a.get("topStatus")) == 2 ? 0 : 1)
+        out.sort(Comparator.<Map<String, Object>>comparingLong(a -> lng(a.get("topStatus")) != 1 ? 0 : 1)
                 .thenComparing(a -> -lng(a.get("createTime"))));
         return c.page(out);
     }
@@ -122,7 +128,7 @@ public class CommunityApi {
     /** article/getArticleDetail {id[, userId]}: counts one more view; the user's own marks. */
     static Object articleDetail(Call c) {
         Map<String, Object> a = article(c, "id");
-        a.put("browseCount", lng(a.get("browseCount")) + 1);
+        a.put("browseCount", lng(a.containsKey("browseCount") ? a.get("browseCount") : a.get("readCount")) + 1);
         Map<String, Object> out = item(c.store, a);
         out.put("typeName", out.remove("typename"));
         Object uid = c.has("userId") ? c.str("userId") : "-";
