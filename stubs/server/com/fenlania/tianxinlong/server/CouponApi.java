@@ -5,6 +5,7 @@
 package com.fenlania.tianxinlong.server;
 
 import com.fenlania.tianxinlong.server.ApiServer.Call;
+import com.fenlania.tianxinlong.server.ApiServer.Fail;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -28,6 +29,8 @@ public class CouponApi {
 
     static void register(ApiServer s) {
         s.main("coupon/listHomeStoreCoupon", CouponApi::listHomeStoreCoupon);
+        s.main("coupon/listStoreCoupon", CouponApi::listStoreCoupon);
+        s.main("coupon/insertCouponDetail", CouponApi::insertCouponDetail);
     }
 
     /** How many of the coupon have been taken. */
@@ -100,5 +103,37 @@ public class CouponApi {
         }
         out.sort(Comparator.<Map<String, Object>>comparingDouble(m -> dbl(m.get("money"))).reversed());
         return out;
+    }
+
+    /** coupon/listStoreCoupon {userId, storeId}: ShopCouponsBean list — the store's coupons on offer. */
+    static Object listStoreCoupon(Call c) {
+        Map<String, Object> user = c.userOrNull();
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> coupon : c.store.where("coupons", "storeId", c.need("storeId"))) {
+            if (onOffer(c.store, coupon)) {
+                out.add(item(c.store, coupon, user == null ? null : user.get("id")));
+            }
+        }
+        return out;
+    }
+
+    /**
+     * coupon/insertCouponDetail {userId, couponId, storeId}: the user takes a coupon on offer,
+     * at most maxCount of it (0: no limit).
+     */
+    static Object insertCouponDetail(Call c) {
+        Store st = c.store;
+        Map<String, Object> user = c.user();
+        Map<String, Object> coupon = st.get("coupons", c.need("couponId"));
+        if (coupon == null || !onOffer(st, coupon)) {
+            throw new Fail("优惠券已领完或已过期");
+        }
+        long held = st.where("couponDetails", "userId", user.get("id"), "couponId", coupon.get("id")).size();
+        if (lng(coupon.get("maxCount")) > 0 && held >= lng(coupon.get("maxCount"))) {
+            throw new Fail("您已领取过该优惠券");
+        }
+        st.insert("couponDetails", Store.row("couponId", coupon.get("id"), "userId", user.get("id"), "status", 0));
+        c.msg = "领取成功";
+        return null;
     }
 }

@@ -746,9 +746,10 @@ public class ThreeFragment extends BaseFragment {
                 .subscribe(new BaseObserver<BaseBean>(getActivity()) {
                     @Override
                     public void onSuccess(BaseBean loginBean, String msg) {
-                        // A successful delete reloads the cart, and that reload also resets the
-                        // totals and the header box.
+                        // A successful delete reloads the cart and the invalid goods; the cart
+                        // reload also resets the totals and the header box.
                         initGoods();
+                        initFailGoods();
                         ToastUtils.showToast(getActivity(), msg);
                         ivCheckThree.setSelected(false);
                         price = 0;

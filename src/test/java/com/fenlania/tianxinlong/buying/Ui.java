@@ -1,0 +1,71 @@
+package com.fenlania.tianxinlong.buying;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Small screen helpers for the buying tests. */
+final class Ui {
+
+    private Ui() {
+    }
+
+    /** Lays out a list (as a frame would) and returns row pos. */
+    static View row(RecyclerView rv, int pos) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(pos);
+        assertNotNull("row " + pos, holder);
+        return holder.itemView;
+    }
+
+    /**
+     * Taps the view as a user would, one tap at a time: ButterKnife's listeners take the next tap
+     * only after the main looper has run.
+     */
+    static void click(View view) {
+        try {
+            java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the view with this id in row pos of the list. */
+    static void tap(RecyclerView rv, int pos, int id) {
+        click(row(rv, pos).findViewById(id));
+    }
+
+    /** The next activity the screen started of this class (others are skipped), or null. */
+    static android.content.Intent started(android.app.Activity activity, Class<?> screen) {
+        for (android.content.Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName())) {
+                return next;
+            }
+        }
+        return null;
+    }
+
+    /** The popup shown last. */
+    static PopupWindow popup() {
+        return ((ShadowApplication) org.robolectric.shadow.api.Shadow.extract(RuntimeEnvironment.getApplication())).getLatestPopupWindow();
+    }
+
+    /** Taps the view with this id in the popup shown last. */
+    static void tapPopup(int id) {
+        click(popup().getContentView().findViewById(id));
+    }
+}
