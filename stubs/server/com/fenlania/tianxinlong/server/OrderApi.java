@@ -453,7 +453,7 @@ public class OrderApi {
         for (Object id : ids) {
             orderIds.append(orderIds.length() == 0 ? "" : ",").append(id);
         }
-        return row("orderIds", orderIds.toString(), "money", str(money(total)));
+        return row("orderIds", orderIds.toString(), "money", String.format(java.util.Locale.ROOT, "%.2f", total));
     }
 
     /** Cancels the user's unpaid orders whose time to pay is over (status 6; goods back in stock). */
