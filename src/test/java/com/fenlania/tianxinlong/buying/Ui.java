@@ -59,6 +59,30 @@ final class Ui {
         return null;
     }
 
+    /** Types the digits on the pay-password popup's number keyboard. */
+    static void typePayPassword(String digits) {
+        android.view.ViewGroup keyboard = popup().getContentView().findViewById(com.fenlania.tianxinlong.R.id.payPassword_pay);
+        for (char d : digits.toCharArray()) {
+            click(key(keyboard, String.valueOf(d)));
+        }
+    }
+
+    private static View key(android.view.ViewGroup group, String text) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) child).getText())) {
+                return child;
+            }
+            if (child instanceof android.view.ViewGroup) {
+                View found = key((android.view.ViewGroup) child, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The popup shown last. */
     static PopupWindow popup() {
         return ((ShadowApplication) org.robolectric.shadow.api.Shadow.extract(RuntimeEnvironment.getApplication())).getLatestPopupWindow();
