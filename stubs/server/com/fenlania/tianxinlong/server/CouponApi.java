@@ -132,7 +132,7 @@ public class CouponApi {
         if (lng(coupon.get("maxCount")) > 0 && held >= lng(coupon.get("maxCount"))) {
             throw new Fail("您已领取过该优惠券");
         }
-        st.insert("couponDetails", Store.row("couponId", coupon.get("id"), "userId", user.get("id"), "status", 0));
+        st.insert("couponDetails", Store.row("couponId", coupon.get("id"), "userId", user.get("id"), "status", 0L));
         c.msg = "领取成功";
         return null;
     }

@@ -326,12 +326,12 @@ public class OrderApi {
         return row("userId", user.get("id"), "storeId", str(storeId),
                 "storeUserId", store == null ? "" : str(store.get("userId")),
                 "storeName", store == null ? "" : store.get("name"), "logo", store == null ? "" : store.get("logo"),
-                "typeId", 1, "status", 1,
+                "typeId", 1L, "status", 1L,
                 "userName", address == null ? "" : address.get("userName"), "mobile", address == null ? "" : address.get("mobile"),
                 "province", address == null ? "" : address.get("provinceName"), "city", address == null ? "" : address.get("cityName"),
                 "area", address == null ? "" : address.get("areaName"),
                 "address", address == null ? "" : str(address.get("address")) + str(address.get("detail")),
-                "payType", 0, "payAmount", 0, "createTime", now, "payTimeout", now + PAY_TIME,
+                "payType", 0L, "payAmount", 0L, "createTime", now, "payTimeout", now + PAY_TIME,
                 "logisticsNum", "", "logisticsName", "", "logisticsCode", "", "backMoney", "0");
     }
 
@@ -339,7 +339,7 @@ public class OrderApi {
     static Map<String, Object> orderLine(Map<String, Object> goods, Map<String, Object> sku, String spec, double price, long count, double pay) {
         return row("goodsId", goods.get("id"), "goodsSpecId", sku.get("id"), "goodsNum", str(goods.get("goodsNum")),
                 "pic", goods.get("goodsVideoImg"), "title", goods.get("title"), "spec", spec, "price", money(price),
-                "goodsPayAmount", money(pay), "goodsCount", count, "status", 0, "freeGoodsId", "0", "aftermarketId", "");
+                "goodsPayAmount", money(pay), "goodsCount", count, "status", 0L, "freeGoodsId", "0", "aftermarketId", "");
     }
 
     /** Inserts the order and numbers it and its lines. */
@@ -434,14 +434,14 @@ public class OrderApi {
                 }
             }
             if (detail != null) {
-                detail.put("status", 1);
+                detail.put("status", 1L);
             }
             Map<String, Object> saved = insertOrder(st, order, lines);
             ids.add(saved.get("id"));
             total += orderTotal;
         }
         if (platPick != null) {
-            platPick.put("status", 1);
+            platPick.put("status", 1L);
         }
         long score = lng(priced.get("_score"));
         if (score > 0) {
@@ -462,7 +462,7 @@ public class OrderApi {
         long now = System.currentTimeMillis();
         for (Map<String, Object> o : st.rows("orders")) {
             if (lng(o.get("status")) == 1 && lng(o.get("payTimeout")) > 0 && now >= lng(o.get("payTimeout"))) {
-                o.put("status", 6);
+                o.put("status", 6L);
                 o.put("cancelTime", now);
                 for (Object l : o.get("list") instanceof List ? (List<Object>) o.get("list") : new ArrayList<>()) {
                     Map<String, Object> sku = st.get("goodsSpecs", ((Map<String, Object>) l).get("goodsSpecId"));
@@ -590,15 +590,15 @@ public class OrderApi {
         Map<String, Object> names = new LinkedHashMap<>();
         CartApi.specNames(st, sku, names);
         String spec = (str(names.get("specName1")) + " " + str(names.get("specName2"))).trim();
-        order.put("typeId", 3);
-        order.put("status", 2);
-        order.put("payTimeout", 0);
+        order.put("typeId", 3L);
+        order.put("status", 2L);
+        order.put("payTimeout", 0L);
         order.put("payTime", now);
-        order.put("goodsMoney", 0);
-        order.put("discountMoney", 0);
-        order.put("couponMoney", 0);
-        order.put("freight", 0);
-        order.put("totalMoney", 0);
+        order.put("goodsMoney", 0L);
+        order.put("discountMoney", 0L);
+        order.put("couponMoney", 0L);
+        order.put("freight", 0L);
+        order.put("totalMoney", 0L);
         order.put("goodsCount", "1");
         order.put("remark", c.str("remark"));
         Map<String, Object> site = site(st, address);

@@ -57,7 +57,7 @@ public class PayApi {
     }
 
     /** Takes amount from the user's balance key ("money" or "communityMoney") and records it. */
-    static void takeBalance(Store st, Map<String, Object> user, String key, double amount, int typeId, String orderNumber, String remark) {
+    static void takeBalance(Store st, Map<String, Object> user, String key, double amount, long typeId, String orderNumber, String remark) {
         double balance = dbl(user.get(key));
         if (balance + 1e-9 < amount) {
             throw new Fail("余额不足");
@@ -135,8 +135,8 @@ public class PayApi {
         takeBalance(st, user, "money", total, 1, nums.toString(), "购买商品");
         long now = System.currentTimeMillis();
         for (Map<String, Object> o : orders) {
-            o.put("status", 2);
-            o.put("payType", 3);
+            o.put("status", 2L);
+            o.put("payType", 3L);
             o.put("payAmount", money(dbl(o.get("totalMoney"))));
             o.put("payTime", now);
             for (Object l : o.get("list") instanceof List ? (List<Object>) o.get("list") : new ArrayList<>()) {
@@ -184,7 +184,7 @@ public class PayApi {
         }
         checkPayPwd(user, c.str("payPwd"));
         takeBalance(st, user, "communityMoney", amount, 2, houseNum, "社区缴费");
-        st.insert("communityPayments", row("userId", user.get("id"), "houseNum", houseNum, "money", money(amount), "payType", 3, "status", 1));
+        st.insert("communityPayments", row("userId", user.get("id"), "houseNum", houseNum, "money", money(amount), "payType", 3L, "status", 1L));
         c.msg = "缴费成功";
         return row("money", str(money(amount)));
     }
@@ -208,8 +208,8 @@ public class PayApi {
         }
         checkPayPwd(user, c.str("payPwd"));
         takeBalance(st, user, "money", dbl(order.get("totalMoney")), 1, str(order.get("orderNum")), "定制订单");
-        order.put("payStatus", 1);
-        order.put("payType", 3);
+        order.put("payStatus", 1L);
+        order.put("payType", 3L);
         order.put("payTime", System.currentTimeMillis());
         c.msg = "支付成功";
         return null;
@@ -229,7 +229,7 @@ public class PayApi {
         takeBalance(st, user, "money", dbl(st.platform().get("vipMoney")), 1, "", "开通会员");
         Map<String, Object> level = st.rows("vipLevels").isEmpty() ? null : st.rows("vipLevels").get(0);
         if (lng(user.get("vipType")) == 0) {
-            user.put("vipType", 1);
+            user.put("vipType", 1L);
         }
         user.put("vipLevelId", level == null ? 0 : lng(level.get("id")));
         user.put("vipTime", System.currentTimeMillis());
