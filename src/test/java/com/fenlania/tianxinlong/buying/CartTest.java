@@ -18,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -163,6 +162,5 @@ public class CartTest extends TestSupport {
         waitForCall("index=2");
         // page 2 is empty: nothing is added twice
         assertEquals(first, recommended.getAdapter().getItemCount());
-        assertFalse(server.calls.isEmpty());
     }
 }

@@ -99,6 +99,7 @@ public class ConfirmOrderTest extends TestSupport {
 
         // a personal invoice for store 2 (the first block), and a remark
         RecyclerView stores = a.findViewById(R.id.rv_confrim_order);
+        assertEquals("默认配送 免邮", ((TextView) Ui.row(stores, 0).findViewById(R.id.tv_send_confrim_order)).getText().toString());
         Ui.tap(stores, 0, R.id.btn_confirm_order_invoice);
         Intent invoice = Ui.started(a, SetInvoiceActivity.class);
         assertEquals("2", invoice.getStringExtra("shopId"));
@@ -129,7 +130,7 @@ public class ConfirmOrderTest extends TestSupport {
         assertEquals(2, ((List<?>) order.get("list")).size());
         assertEquals(0L, server.store.get("users", 1).get("score"));
         assertEquals(1, ((Number) server.store.get("couponDetails", 1).get("status")).intValue());
-        assertTrue(server.store.where("cart", "userId", 1).size() == 1); // only the off-shelf line is left
+        assertEquals(1, server.store.where("cart", "userId", 1).size()); // only the off-shelf line is left
         assertEquals(199L, server.store.get("goodsSpecs", 5).get("stock"));
     }
 
