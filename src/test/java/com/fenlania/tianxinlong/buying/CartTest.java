@@ -10,6 +10,9 @@ import com.fenlania.tianxinlong.R;
 import com.fenlania.tianxinlong.TestSupport;
 import com.fenlania.tianxinlong.activity.MainActivity;
 import com.fenlania.tianxinlong.activity.one.ConfrimOrderActivity;
+import com.fenlania.tianxinlong.activity.one.GoodDetailsActivity;
+import com.fenlania.tianxinlong.activity.one.shop.ShopActivity;
+import com.fenlania.tianxinlong.activity.one.shop.ShopHomeFullActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -97,6 +100,17 @@ public class CartTest extends TestSupport {
         Ui.click(main.findViewById(R.id.tv_pay_three));
         assertEquals("请选择商品", ShadowToast.getTextOfLatestToast());
         assertEquals(null, Ui.started(main, ConfrimOrderActivity.class));
+    }
+
+    @Test
+    public void storeAndGoodsOpenTheirScreens() {
+        openCart();
+        Ui.tap(goods(), 0, R.id.tv_name_car);
+        assertEquals("2", Ui.started(main, ShopActivity.class).getStringExtra("shopId"));
+        Ui.tap(goods(), 0, R.id.tv_cd_car);
+        assertEquals("2", Ui.started(main, ShopHomeFullActivity.class).getStringExtra("shopId"));
+        Ui.click(Ui.row(storeGoods(1), 0));
+        assertEquals("3", Ui.started(main, GoodDetailsActivity.class).getStringExtra("id"));
     }
 
     @Test
