@@ -245,6 +245,8 @@ public class ApiServer {
         CartApi.register(this);
         CollectionApi.register(this);
         CommunityApi.register(this);
+        OrderApi.register(this);
+        PayApi.register(this);
     }
 
     /** Starts a server on the shipped seed; see {@link #start(File)}. */
