@@ -215,8 +215,8 @@ public class UserApi {
         out.put("unSendOrderCount", count(orders, "status", 2));
         out.put("unReceiveCount", count(orders, "status", 3));
         int after = 0;
-        for (Map<String, Object> a : st.where("aftermarkets", "userId", id)) {
-            after += lng(a.get("status")) < 4 ? 1 : 0; // 4 and up: finished or closed
+        for (Map<String, Object> a : st.where("aftermarket", "userId", id)) {
+            after += lng(a.get("status")) < 7 ? 1 : 0; // 7 finished, 8 closed
         }
         out.put("unFinishAftermarketOrderCount", after);
         out.put("msgState", st.where("messages", "userId", id, "isRead", 0).isEmpty() ? "0" : "1");
