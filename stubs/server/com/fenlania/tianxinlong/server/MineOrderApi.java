@@ -127,7 +127,11 @@ public class MineOrderApi {
      * while an after-sale is open), 8 deletes a finished or cancelled order.
      */
     static Object updateStatus(Call c) {
-        Map<String, Object> order = order(c, "id");
+        // deleting twice is fine: the order screen sends both deleteUserOrder and status 8
+        Map<String, Object> order = "8".equals(c.str("status")) ? c.store.get("orders", c.need("id")) : order(c, "id");
+        if (order == null) {
+            throw new Fail("订单不存在");
+        }
         long status = lng(order.get("status"));
         String to = c.need("status");
         long now = System.currentTimeMillis();
@@ -162,7 +166,9 @@ public class MineOrderApi {
             order.put("receiveTime", now);
             c.msg = "确认收货成功";
         } else if ("8".equals(to)) {
-            userDelete(order);
+            if (lng(order.get("userDel")) == 0) {
+                userDelete(order);
+            }
             c.msg = "删除成功";
         } else {
             throw new Fail("参数错误: status");

@@ -27,12 +27,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class MinePageTest extends TestSupport {
+public class MinePageTest extends UcTest {
 
     private MainActivity openMine() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        main.findViewById(R.id.ly4).performClick();
+        Ui.click(main.findViewById(R.id.ly4));
         while (shadowOf(main).getNextStartedActivity() != null) {
             // the permission request of the main screen
         }
@@ -67,7 +67,7 @@ public class MinePageTest extends TestSupport {
                 {R.id.tv_ptbz_four, HelpActivity.class, -1}, {R.id.tv_set_four, SetActivity.class, -1},
                 {R.id.btn_mine_server, ChatActivity.class, -1}};
         for (Object[] e : entries) {
-            assertTrue(main.findViewById((Integer) e[0]).performClick());
+            Ui.click(main.findViewById((Integer) e[0]));
             Intent next = shadowOf(main).getNextStartedActivity();
             assertEquals(((Class<?>) e[1]).getName(), next.getComponent().getClassName());
             assertEquals(e[2], next.getIntExtra("index", -1));
@@ -80,7 +80,7 @@ public class MinePageTest extends TestSupport {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("登录/注册", text(main, R.id.tv_name_four));
         assertEquals(View.GONE, main.findViewById(R.id.fl_mine_order_wait_pay).getVisibility());
-        main.findViewById(R.id.tv_order_four).performClick();
+        Ui.click(main.findViewById(R.id.tv_order_four));
         assertEquals(CodeLoginActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }

@@ -1,11 +1,19 @@
 package com.fenlania.tianxinlong.usercentre;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.fenlania.tianxinlong.R;
+import com.fenlania.tianxinlong.TestSupport;
+
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -37,11 +45,69 @@ final class Ui {
         return null;
     }
 
+    /** Every visible view showing exactly this text, in layout order. */
+    static List<TextView> all(View root, String text) {
+        List<TextView> out = new ArrayList<>();
+        collect(root, text, out);
+        return out;
+    }
+
+    private static void collect(View view, String text, List<TextView> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            out.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), text, out);
+            }
+        }
+    }
+
     /** Taps the first visible view showing this text. */
     static void tap(View root, String label) {
-        TextView view = text(root, label);
-        assertNotNull("no \"" + label + "\" shown", view);
+        tap(root, label, 0);
+    }
+
+    /** Taps the n-th visible view showing this text. */
+    static void tap(View root, String label, int n) {
+        List<TextView> views = all(root, label);
+        assertTrue("no \"" + label + "\" #" + n + " in:\n" + TestSupport.texts(root), views.size() > n);
+        click(views.get(n));
+    }
+
+    /** Taps a view, then lets the main looper run what the tap posted. */
+    static void click(View view) {
         assertTrue(view.performClick());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** The screen the activity started last (consumed). */
+    static Intent next(Activity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("no screen started", intent);
+        return intent;
+    }
+
+    /** In the picker sheet shown last, taps one row per wheel and confirms. */
+    static void pick(Activity activity, String... rows) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        View sheet = content.getChildAt(content.getChildCount() - 1);
+        for (String row : rows) {
+            tap(sheet, row);
+        }
+        click(sheet.findViewById(R.id.tv_confrim_picker_view));
+    }
+
+    /** Confirms the PwPrompt shown last. */
+    static void confirm() {
+        tapPopup(R.id.tv_confirm_prompt);
     }
 
     /** The popup shown last (PwPrompt, PwPay, PwCheckApply, ...). */
@@ -53,7 +119,7 @@ final class Ui {
 
     /** Taps a view of the last popup. */
     static void tapPopup(int id) {
-        assertTrue(popup().getContentView().findViewById(id).performClick());
+        click(popup().getContentView().findViewById(id));
     }
 
     /** Types a pay password on the last popup's number pad (PwPay). */

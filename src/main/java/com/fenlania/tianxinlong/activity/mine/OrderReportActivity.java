@@ -417,7 +417,7 @@ public class OrderReportActivity extends BaseActivity {
                 TextView tvCanel = v.findViewById(R.id.tv_cancel_picker_view);
                 TextView tvConfrim = v.findViewById(R.id.tv_confrim_picker_view);
                 TextView tvTitle = v.findViewById(R.id.tv_title_picker_view);
-                tvTitle.setText("请选择投诉类型");
+                tvTitle.setText("请选择投诉原因");
                 tvCanel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
