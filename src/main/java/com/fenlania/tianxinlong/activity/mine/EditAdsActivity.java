@@ -430,6 +430,7 @@ public class EditAdsActivity extends BaseActivity {
                                 listEntity.setList(listList);
 
                                 options2Items1.add(listEntity);
+                                options3Items1.add(listList);
                             }
 
                             options2Items.add(options2Items1);
