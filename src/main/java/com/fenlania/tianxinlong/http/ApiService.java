@@ -139,7 +139,7 @@ import retrofit2.http.QueryMap;
 
 public interface ApiService {
     public static final String baseUrl = "http://203.0.113.10:8091/txl/";
-    public static final String shareUrl = baseUrl+"user/goSharePage?"+ SharedPreferenceUtil.getStringData("userId");
+    public static final String shareUrl = baseUrl+"user/goSharePage?userId="+ SharedPreferenceUtil.getStringData("userId");
     public static final String baseImg = "http://203.0.113.10:8091/txl/";
     public static final String testImg = "https://ss1.bdstatic.com/70cFuXSh_Q1YnxGkpoWK1HF6hhy/it/u=3557543371,89408500&fm=26&gp=0.jpg";
 
