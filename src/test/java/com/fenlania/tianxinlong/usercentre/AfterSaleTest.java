@@ -61,7 +61,7 @@ public class AfterSaleTest extends UcTest {
         signIn(1);
         OrderDetailsActivity order = open(OrderDetailsActivity.class, new Intent().putExtra("orderId", "3"));
         waitForCall("order/getOrderDetail?id=3");
-        Ui.tap(Ui.root(order), "申请售后");
+        Ui.click(order.findViewById(R.id.tv_center_order_details)); // 申请售后 for the order
         Ui.tapPopup(R.id.lv_back_all_check_apply); // 退款退货
         Intent choose = Ui.next(order);
         assertEquals(AppleGoodActivity.class.getName(), choose.getComponent().getClassName());

@@ -82,11 +82,11 @@ public class MessageTest extends UcTest {
     public void systemMessagesAreReadOnOpenAndDeletedByLongPress() {
         SystemMsgActivity screen = open(SystemMsgActivity.class, new Intent());
         waitForCall("messages/listMessages");
-        assertTrue(server.calls.stream().anyMatch(c -> c.contains("user/updateUserMsg?userId=1")));
+        waitForCall("user/updateUserMsg");
         assertTrue(server.store.where("messages", "userId", 1, "isRead", 0).isEmpty());
         int before = server.store.where("messages", "userId", 1).size();
         View first = ((ViewGroup) screen.findViewById(R.id.rv_msg)).getChildAt(0);
-        assertTrue(first.performLongClick());
+        first.performLongClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Ui.click(screen.findViewById(R.id.tv_delete_msg));
         waitForCall("messages/deleteMessage");

@@ -121,8 +121,8 @@ public class OrderTest extends UcTest {
         Ui.confirm();
         waitFor(screen::isFinishing);
         assertEquals(1L, Store.lng(order(6).get("userDel")));
-        waitForCall("order/updateStatus");
-        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> server.calls.stream().anyMatch(c -> c.contains("order/updateStatus") && c.contains("status=8")));
+        assertTrue(server.calls.stream().anyMatch(c -> c.contains("order/deleteUserOrder?id=6")));
     }
 
     @Test

@@ -78,9 +78,13 @@ final class Ui {
         click(views.get(n));
     }
 
-    /** Taps a view, then lets the main looper run what the tap posted. */
+    /** Taps a view (or, for a plain text in a list row, the row that takes the tap), then lets the main looper run what the tap posted. */
     static void click(View view) {
-        assertTrue(view.performClick());
+        View target = view;
+        while (!target.performClick()) {
+            assertTrue("nothing takes a tap on " + view, target.getParent() instanceof View);
+            target = (View) target.getParent();
+        }
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
