@@ -142,6 +142,26 @@ public class AfterSaleTest extends UcTest {
     }
 
     @Test
+    public void aRefundOfAWholeUnshippedOrderReturnsTheFreight() {
+        signIn(1);
+        server.store.get("orders", 2).put("freight", 8);
+        line(2, 0).put("status", 2); // its other goods' after-sale is finished
+        ApplyRefundActivity screen = open(ApplyRefundActivity.class, new Intent().putExtra("orderNum", "TX202612010002")
+                .putExtra("orderId", "2").putExtra("storeId", "2").putExtra("goodNum", 2)
+                .putExtra("checkIds", "11").putExtra("price", 70.0).putExtra("type", 0));
+        waitForCall("aftermarket/getAfterFreight");
+        assertTrue(texts(Ui.root(screen)).contains("商品:¥70.00\t\t运费:¥8.00"));
+        waitForCall("aftermarket/listAftermarketReason?aftermarketType=1");
+        Ui.click(screen.findViewById(R.id.tv_why_apply_refund));
+        Ui.pick(screen, "拍错/多拍/不想要");
+        Ui.click(screen.findViewById(R.id.tv_submit_apply_refund));
+        waitFor(screen::isFinishing);
+        Map<String, Object> row = server.store.get("aftermarket", 4);
+        assertEquals(1L, Store.lng(row.get("aftermarketType")));
+        assertEquals(8.0, Store.dbl(row.get("afterFreight")), 0.001);
+    }
+
+    @Test
     public void listOpensDetailsWhichEditAndRevokeAnApplication() {
         signIn(1);
         AfterActivity list = open(AfterActivity.class, new Intent());

@@ -9,6 +9,11 @@ import com.fenlania.tianxinlong.TestSupport;
 import com.fenlania.tianxinlong.activity.MainActivity;
 import com.fenlania.tianxinlong.activity.login.CodeLoginActivity;
 import com.fenlania.tianxinlong.activity.mine.AfterActivity;
+import com.fenlania.tianxinlong.activity.mine.CollectionActivity;
+import com.fenlania.tianxinlong.activity.mine.MyEvaluateActivity;
+import com.fenlania.tianxinlong.activity.mine.MyVisitorActivity;
+import com.fenlania.tianxinlong.activity.mine.ShopRealActivity;
+import com.fenlania.tianxinlong.activity.mine.UserInfoActivity;
 import com.fenlania.tianxinlong.activity.mine.HelpActivity;
 import com.fenlania.tianxinlong.activity.mine.MsgActivity;
 import com.fenlania.tianxinlong.activity.mine.MyTicketActivity;
@@ -58,6 +63,8 @@ public class MinePageTest extends UcTest {
         assertEquals("3", text(main, R.id.tv_mine_order_wait_receive));
         assertEquals("3", text(main, R.id.tv_mine_order_wait_after));
         assertEquals(View.VISIBLE, main.findViewById(R.id.iv_mine_red_point).getVisibility());
+        assertEquals("1", text(main, R.id.tv_courus_four)); // one unused coupon
+        assertEquals("1", text(main, R.id.tv_collect_four)); // one collected goods
 
         Object[][] entries = {
                 {R.id.tv_order_four, OrderActivity.class, -1}, {R.id.tv_pay_four, OrderActivity.class, 1},
@@ -65,7 +72,10 @@ public class MinePageTest extends UcTest {
                 {R.id.tv_after_four, AfterActivity.class, -1}, {R.id.iv_msg_four, MsgActivity.class, -1},
                 {R.id.lv_yue_four, YuEActivity.class, -1}, {R.id.lv_courus_four, MyTicketActivity.class, -1},
                 {R.id.tv_ptbz_four, HelpActivity.class, -1}, {R.id.tv_set_four, SetActivity.class, -1},
-                {R.id.btn_mine_server, ChatActivity.class, -1}};
+                {R.id.btn_mine_server, ChatActivity.class, -1}, {R.id.iv_head_four, UserInfoActivity.class, -1},
+                {R.id.btn_mine_info, UserInfoActivity.class, -1}, {R.id.tv_spsc_four, CollectionActivity.class, 0},
+                {R.id.btn_mine_shop_collect, CollectionActivity.class, 1}, {R.id.lv_db_four, MyVisitorActivity.class, -1},
+                {R.id.btn_mine_evaluate, MyEvaluateActivity.class, -1}, {R.id.tv_sjrz_four, ShopRealActivity.class, -1}};
         for (Object[] e : entries) {
             Ui.click(main.findViewById((Integer) e[0]));
             Intent next = shadowOf(main).getNextStartedActivity();

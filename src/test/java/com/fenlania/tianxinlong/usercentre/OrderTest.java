@@ -5,6 +5,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
 import com.fenlania.tianxinlong.R;
 import com.fenlania.tianxinlong.TestSupport;
 import com.fenlania.tianxinlong.activity.one.PayActivity;
@@ -15,7 +18,9 @@ import com.fenlania.tianxinlong.activity.mine.OrderDetailsActivity;
 import com.fenlania.tianxinlong.activity.mine.OrderEvelateActivity;
 import com.fenlania.tianxinlong.activity.mine.OrderReportActivity;
 import com.fenlania.tianxinlong.activity.mine.SetPayPswActivity;
+import com.fenlania.tianxinlong.chat.ChatActivity;
 import com.fenlania.tianxinlong.server.Store;
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
@@ -42,6 +47,12 @@ public class OrderTest extends UcTest {
         return server.store.get("orders", id);
     }
 
+    /** The view of an order tab (its pages all stay laid out side by side). */
+    private static View page(OrderActivity screen, int tab) {
+        ViewPager pager = screen.findViewById(R.id.vp_order);
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab).getView();
+    }
+
     private OrderDetailsActivity details(String orderId) {
         OrderDetailsActivity screen = Robolectric.buildActivity(OrderDetailsActivity.class,
                 new Intent().putExtra("orderId", orderId)).setup().get();
@@ -54,22 +65,33 @@ public class OrderTest extends UcTest {
         signIn(1);
         OrderActivity screen = Robolectric.buildActivity(OrderActivity.class,
                 new Intent().putExtra("index", 1)).setup().get();
-        waitFor(() -> Ui.text(Ui.root(screen), "立即付款") != null);
-        String shown = texts(Ui.root(screen));
+        waitFor(() -> Ui.text(page(screen, 1), "立即付款") != null);
+        String shown = texts(page(screen, 1));
         assertTrue(shown, shown.contains("王记鲜果铺\n待付款") && shown.contains("79.80"));
 
-        Ui.tap(Ui.root(screen), "立即付款");
+        Ui.tap(page(screen, 1), "立即付款");
         Intent pay = Ui.next(screen);
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("1", pay.getStringExtra("isOrder"));
         assertEquals("79.8", pay.getStringExtra("money"));
         assertEquals("1", pay.getStringExtra("orderIds"));
 
-        Ui.tap(Ui.root(screen), "取消订单");
+        Ui.tap(page(screen, 1), "联系客服");
+        Intent chat = Ui.next(screen);
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("3", ((ChatInfo) chat.getSerializableExtra("info")).getId()); // the store's user
+
+        Ui.tap(page(screen, 1), "取消订单");
         Ui.confirm();
-        waitFor(() -> Store.lng(order(1).get("status")) == 6 && Ui.text(Ui.root(screen), "立即付款") == null);
+        waitFor(() -> Store.lng(order(1).get("status")) == 6 && Ui.text(page(screen, 1), "立即付款") == null);
         assertEquals(102L, Store.lng(server.store.get("goodsSpecs", 1).get("stock"))); // 2 back in stock
         assertEquals("订单已取消", ShadowToast.getTextOfLatestToast());
+
+        Ui.tap(screen.findViewById(R.id.tab_order), "待评价"); // the tab: only the order waiting for a review
+        waitForCall("status=4");
+        waitFor(() -> Ui.text(page(screen, 4), "评价") != null);
+        shown = texts(page(screen, 4));
+        assertTrue(shown, shown.contains("广西砂糖橘 5斤") && !shown.contains("每日坚果礼盒"));
     }
 
     @Test
@@ -102,6 +124,8 @@ public class OrderTest extends UcTest {
         OrderDetailsActivity open = details("7");
         Ui.tap(Ui.root(open), "确认收货");
         assertEquals("当前订单有商品未完成售后处理", ShadowToast.getTextOfLatestToast());
+        Ui.tap(Ui.root(open), "联系客服");
+        assertEquals("3", ((ChatInfo) Ui.next(open).getSerializableExtra("info")).getId());
 
         OrderDetailsActivity noPassword = details("3");
         Ui.tap(Ui.root(noPassword), "确认收货");

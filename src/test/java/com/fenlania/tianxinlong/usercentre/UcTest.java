@@ -2,14 +2,19 @@ package com.fenlania.tianxinlong.usercentre;
 
 import com.fenlania.tianxinlong.TestSupport;
 
+import com.tencent.imsdk.v2.IMStore;
+
 import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 
 /**
  * The user-centre tests' base. ButterKnife's click debouncing keeps one static "enabled" flag that
  * a posted task sets back; a test that ends before the looper runs that task would leave every
- * later @OnClick dead, so each test starts with it set.
+ * later @OnClick dead, so each test starts with it set. The IM stand-in keeps the first
+ * application context it saw for TUIKit's toasts; each test has its own application, so it is
+ * pointed at this test's one.
  */
 public abstract class UcTest extends TestSupport {
 
@@ -18,5 +23,8 @@ public abstract class UcTest extends TestSupport {
         Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+        Field context = IMStore.class.getDeclaredField("appContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
     }
 }
