@@ -247,6 +247,8 @@ public class ApiServer {
         CommunityApi.register(this);
         OrderApi.register(this);
         PayApi.register(this);
+        MineOrderApi.register(this);
+        MineApi.register(this);
     }
 
     /** Starts a server on the shipped seed; see {@link #start(File)}. */
