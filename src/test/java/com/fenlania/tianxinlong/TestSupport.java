@@ -10,8 +10,11 @@ import com.fenlania.tianxinlong.utils.SharedPreferenceUtil;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.tencent.imsdk.v2.IMStore;
+
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.Map;
@@ -35,6 +38,10 @@ public abstract class TestSupport {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+        // The IM stand-in shows its toasts in the application it saw first; each test has its own.
+        Field context = IMStore.class.getDeclaredField("appContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     @After

@@ -1,5 +1,6 @@
 package com.fenlania.tianxinlong.usercentre;
 
+import com.fenlania.tianxinlong.TestSupport;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
@@ -35,7 +36,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class AfterSaleTest extends UcTest {
+public class AfterSaleTest extends TestSupport {
 
     private <T extends Activity> T open(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();

@@ -1,5 +1,6 @@
 package com.fenlania.tianxinlong.usercentre;
 
+import com.fenlania.tianxinlong.TestSupport;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -30,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-public class HelpTest extends UcTest {
+public class HelpTest extends TestSupport {
 
     @Test
     public void helpOpensAnswersServiceChatAndFeedback() {

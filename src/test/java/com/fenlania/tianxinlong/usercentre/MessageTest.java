@@ -1,5 +1,6 @@
 package com.fenlania.tianxinlong.usercentre;
 
+import com.fenlania.tianxinlong.TestSupport;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -34,7 +35,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class MessageTest extends UcTest {
+public class MessageTest extends TestSupport {
 
     /** User 1 signed in to the app and to IM, as MainActivity does after sign-in. */
     @Before

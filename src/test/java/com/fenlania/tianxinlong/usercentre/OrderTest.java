@@ -41,7 +41,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class OrderTest extends UcTest {
+public class OrderTest extends TestSupport {
 
     private Map<String, Object> order(long id) {
         return server.store.get("orders", id);
