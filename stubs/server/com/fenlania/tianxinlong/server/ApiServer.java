@@ -244,6 +244,10 @@ public class ApiServer {
         CouponApi.register(this);
         CartApi.register(this);
         CollectionApi.register(this);
+        WalletApi.register(this);
+        MineApi.register(this);
+        CustomizeApi.register(this);
+        RepairApi.register(this);
     }
 
     /** Starts a server on the shipped seed; see {@link #start(File)}. */

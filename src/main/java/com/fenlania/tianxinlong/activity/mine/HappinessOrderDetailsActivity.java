@@ -447,7 +447,7 @@ public class HappinessOrderDetailsActivity extends BaseActivity {
                 break;
             // Status 5 shows the cancel time row rather than the receive time row.
             case 5:
-                tvStateCustorDetails.setText("待评价");
+                tvStateCustorDetails.setText("已取消");
                 lvCancelTimeCustorDetails.setVisibility(View.VISIBLE);
                 tvLeftCustorDetails.setVisibility(View.VISIBLE);
                 tvLeftCustorDetails.setText("联系员工");

@@ -280,7 +280,7 @@ public class MyVisitorActivity extends BaseActivity {
                 }
             }
         }
-        ivMyVisitorAll.setSelected(isAllSelect);
+        btnMyVisitorAll.setSelected(isAllSelect);
     }
 
     /**

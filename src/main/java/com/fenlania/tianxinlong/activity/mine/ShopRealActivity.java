@@ -241,9 +241,9 @@ public class ShopRealActivity extends BaseActivity {
                         imgYY = t.getLicense();
                         GlideUtil.ShowImage(mContext, "http://203.0.113.10:8091/txl/" + t.getLicense(), ivYyShopReal);
                         imgSc = t.getFoodPic();
-                        GlideUtil.ShowImage(mContext, "http://203.0.113.10:8091/txl/" + t.getFoodPic(), ivZzShopReal);
+                        GlideUtil.ShowImage(mContext, "http://203.0.113.10:8091/txl/" + t.getFoodPic(), ivShopRealXuke);
                         imgZZ = t.getQualificationPic();
-                        GlideUtil.ShowImage(mContext, "http://203.0.113.10:8091/txl/" + t.getQualificationPic(), ivShopRealXuke);
+                        GlideUtil.ShowImage(mContext, "http://203.0.113.10:8091/txl/" + t.getQualificationPic(), ivZzShopReal);
                         cardZ = t.getIdfront();
                         GlideUtil.ShowImage(mContext, "http://203.0.113.10:8091/txl/" + t.getIdfront(), ivCardZPeopleShopReal);
                         cardF = t.getIdbehind();
