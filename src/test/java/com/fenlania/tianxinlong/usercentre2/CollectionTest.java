@@ -55,7 +55,11 @@ public class CollectionTest extends TestSupport {
         signIn(1);
         MyVisitorActivity screen = Ui.open(MyVisitorActivity.class, new Intent());
         waitForCall("goods/listUserGoodsBrowse");
-        waitFor(() -> texts(Ui.root(screen)).contains("烟台红富士苹果"));
+        waitFor(() -> texts(Ui.root(screen)).contains("¥89.00"));
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA);
+        String shown = texts(Ui.root(screen));
+        assertTrue(shown, shown.contains(day.format(new java.util.Date()) + "\n¥39.90\n¥89.00\n"));
+        assertTrue(shown.contains(day.format(new java.util.Date(System.currentTimeMillis() - 3 * 86400000L))));
         Ui.click(screen, R.id.tv_more_base); // 管理
         Ui.tapId(Ui.root(screen), R.id.iv_item_img, 0);
         Ui.tapId(Ui.root(screen), R.id.iv_item_img, 1);
