@@ -143,9 +143,9 @@ final class Ui {
 
     /** Types the pay password on PwPay's number keyboard. */
     static void typePayPassword(String password) {
-        View pay = popup();
+        View keyboard = popup().findViewById(R.id.payPassword_pay);
         for (char c : password.toCharArray()) {
-            tap(pay, String.valueOf(c));
+            tap(keyboard, String.valueOf(c));
         }
     }
 
