@@ -73,6 +73,13 @@ public class CustomizeTest extends TestSupport {
         assertEquals(6L, server.store.get("customizeOrders", 2).get("status"));
         assertTrue(details.isFinishing());
 
+        synchronized (server.store) {
+            server.store.get("customizeOrders", 1).put("status", 5L); // cancelled
+        }
+        HappinessOrderDetailsActivity cancelled = Ui.open(HappinessOrderDetailsActivity.class, new Intent().putExtra("id", "1"));
+        waitFor(() -> texts(Ui.root(cancelled)).contains("已取消"));
+        server.store.get("customizeOrders", 1).put("status", 1L);
+
         HappinessOrderDetailsActivity unpaid = Ui.open(HappinessOrderDetailsActivity.class, new Intent().putExtra("id", "1"));
         waitFor(() -> texts(Ui.root(unpaid)).contains("立即付款"));
         Ui.tap(unpaid, "立即付款");
