@@ -33,7 +33,7 @@ public class BalanceTest extends TestSupport {
     /** The balance, this month's records with their sums, the top-ups alone, and one record's details. */
     @Test
     public void balanceAndRecordsByKind() {
-        signIn(1);
+        signIn(4);
         YuEActivity account = Ui.open(YuEActivity.class, new Intent());
         waitForCall("user/getUserDetail");
         assertTrue(texts(Ui.root(account)).contains("200.50\n已充值金额：¥0.00"));
@@ -60,7 +60,7 @@ public class BalanceTest extends TestSupport {
     /** A top-up needs an amount; by WeChat or Alipay it makes an order that stays unpaid. */
     @Test
     public void topUpByBillingEndsUnpaid() {
-        signIn(1);
+        signIn(4);
         TopUpActivity screen = Ui.open(TopUpActivity.class, new Intent().putExtra("type", "1"));
         waitForCall("money/listRechargeAll");
         Ui.click(screen, R.id.tv_submit_top_up);
@@ -73,14 +73,14 @@ public class BalanceTest extends TestSupport {
         Ui.click(screen, R.id.tv_submit_top_up);
         waitForCall("money/recharge");
         synchronized (server.store) {
-            List<Map<String, Object>> orders = server.store.where("recharges", "userId", 1);
+            List<Map<String, Object>> orders = server.store.where("recharges", "userId", 4);
             assertEquals(2, orders.size());
             assertEquals(98L, orders.get(0).get("money"));
             assertEquals(2L, orders.get(0).get("payType"));
             assertEquals(1L, orders.get(1).get("payType"));
             assertEquals(0L, orders.get(0).get("status"));
             assertEquals(0L, orders.get(1).get("status"));
-            assertEquals(200.5, Store.dbl(server.store.get("users", 1).get("money")), 0.001);
+            assertEquals(200.5, Store.dbl(server.store.get("users", 4).get("money")), 0.001);
         }
         assertFalse(screen.isFinishing());
     }
@@ -88,7 +88,7 @@ public class BalanceTest extends TestSupport {
     /** Withdrawal needs a bound account, then an amount within the limits, then the pay password. */
     @Test
     public void withdrawalChecksAccountAmountAndPassword() {
-        signIn(1);
+        signIn(4);
         WithActivity unbound = Ui.open(WithActivity.class, new Intent());
         waitForCall("platform/getPlatform");
         Ui.click(unbound, R.id.lv_ali_with);

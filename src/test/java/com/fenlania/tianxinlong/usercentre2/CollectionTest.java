@@ -52,7 +52,7 @@ public class CollectionTest extends TestSupport {
     /** Footprints come by day; managing selects (all) and deletes them. */
     @Test
     public void footprintsByDayDeleted() {
-        signIn(1);
+        signIn(4);
         MyVisitorActivity screen = Ui.open(MyVisitorActivity.class, new Intent());
         waitForCall("goods/listUserGoodsBrowse");
         waitFor(() -> texts(Ui.root(screen)).contains("¥89.00"));
@@ -67,28 +67,28 @@ public class CollectionTest extends TestSupport {
         assertTrue("all picked one by one marks select-all", screen.findViewById(R.id.btn_my_visitor_all).isSelected());
         Ui.click(screen, R.id.btn_my_visitor_all); // unpick all
         Ui.click(screen, R.id.btn_my_visitor_delete);
-        assertTrue(server.store.where("browses", "userId", 1).size() == 3);
+        assertTrue(server.store.where("browses", "userId", 4).size() == 3);
         Ui.tapId(Ui.root(screen), R.id.iv_item_img, 0);
         Ui.click(screen, R.id.btn_my_visitor_delete);
         Ui.confirm();
         waitForCall("goods/deleteUserGoodsBrowse");
         waitForCall("goods/listUserGoodsBrowse");
-        assertEquals(2, server.store.where("browses", "userId", 1).size());
+        assertEquals(2, server.store.where("browses", "userId", 4).size());
         assertTrue(server.store.get("browses", 1) == null);
     }
 
     /** My evaluations are listed and one is deleted. */
     @Test
     public void evaluationDeleted() {
-        signIn(1);
+        signIn(4);
         MyEvaluateActivity screen = Ui.open(MyEvaluateActivity.class, new Intent());
         waitForCall("comment/listGoodsCommentByUserId");
         waitFor(() -> texts(Ui.root(screen)).contains("橙子很新鲜"));
-        assertTrue(texts(Ui.root(screen)).contains("包装精美，送人很合适"));
-        Ui.tapId(Ui.root(screen), R.id.btn_item_my_evaluate_delete, 0); // the newest
+        Ui.tapId(Ui.root(screen), R.id.btn_item_my_evaluate_delete, 0);
         Ui.confirm();
         waitForCall("comment/deleteGoodsComment");
         assertTrue(server.store.get("comments", 4) == null);
         waitFor(() -> !texts(Ui.root(screen)).contains("橙子很新鲜"));
+        assertTrue(screen.findViewById(R.id.iv_null).isShown());
     }
 }

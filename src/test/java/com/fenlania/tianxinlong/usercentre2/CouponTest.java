@@ -26,7 +26,7 @@ public class CouponTest extends TestSupport {
     /** Usable coupons come grouped by store; using a store's coupon opens that store, a platform one the home page. */
     @Test
     public void usableCouponsLeadToTheirStoreOrHome() {
-        signIn(1);
+        signIn(4);
         MyTicketActivity screen = Ui.open(MyTicketActivity.class, new Intent());
         waitForCall("coupon/listMyCoupon?");
         String shown = texts(Ui.root(screen));
@@ -50,7 +50,7 @@ public class CouponTest extends TestSupport {
     /** History: used coupons on the first tab, expired ones on the second. */
     @Test
     public void historyShowsUsedThenExpired() {
-        signIn(1);
+        signIn(4);
         CourusActivity screen = Ui.open(CourusActivity.class, new Intent());
         waitForCall("status=1");
         String used = texts(Ui.root(screen));

@@ -48,7 +48,7 @@ public class CustomizeTest extends TestSupport {
     /** Customization orders: an unpaid one goes to payment, a delivered one is confirmed, a done one deleted. */
     @Test
     public void customizationOrdersPaidConfirmedDeleted() {
-        signIn(1);
+        signIn(4);
         HappinessActivity screen = Ui.open(HappinessActivity.class, new Intent());
         waitForCall("customize/listCustomizeorderDto");
         waitFor(() -> texts(Ui.root(screen)).contains("待收货"));
@@ -89,7 +89,7 @@ public class CustomizeTest extends TestSupport {
     /** Customization management: call the staff member, end a customization; it moves to the ended tab. */
     @Test
     public void customizationEndedAndStaffCalled() {
-        signIn(1);
+        signIn(4);
         HappinessActivity orders = Ui.open(HappinessActivity.class, new Intent());
         Ui.click(orders, R.id.tv_more_base); // 定制管理
         assertEquals(CustomActivity.class.getName(), Ui.next(orders).getComponent().getClassName());

@@ -30,7 +30,7 @@ public class PointsTest extends TestSupport {
     /** Points of this month with their sums, another month by the picker, and the explanation. */
     @Test
     public void pointsByMonth() {
-        signIn(1);
+        signIn(4);
         Intent intent = new Intent().putExtra("totalInteger", 120).putExtra("historyInteger", 300);
         IntegerActivity screen = Ui.open(IntegerActivity.class, intent);
         waitForCall("user/listUserScoreDetail");
@@ -60,7 +60,7 @@ public class PointsTest extends TestSupport {
     /** Signing in today continues yesterday's round and gives the day's points. */
     @Test
     public void dailySignInGivesTheDaysPoints() {
-        signIn(1);
+        signIn(4);
         SiginActivity screen = Ui.open(SiginActivity.class, new Intent());
         waitForCall("lottery/listSign");
         assertTrue(texts(Ui.root(screen)).contains("已连续签到1天"));
@@ -69,8 +69,8 @@ public class PointsTest extends TestSupport {
         assertTrue(texts(Ui.popup()).contains("积分获取+10"));
         assertFalse(screen.findViewById(R.id.tv_submit_sigin).isEnabled());
         synchronized (server.store) {
-            assertEquals(130, Store.lng(server.store.get("users", 1).get("score")));
-            assertEquals(2, server.store.where("signs", "userId", 1).size());
+            assertEquals(130, Store.lng(server.store.get("users", 4).get("score")));
+            assertEquals(2, server.store.where("signs", "userId", 4).size());
         }
     }
 
@@ -101,7 +101,7 @@ public class PointsTest extends TestSupport {
     /** A prize is exchanged on its confirm screen. */
     @Test
     public void prizeOpensItsConfirmScreen() {
-        signIn(1);
+        signIn(4);
         MyPrizeActivity screen = Ui.open(MyPrizeActivity.class, new Intent());
         Ui.tap(screen, "换货");
         assertEquals(PriceConfrimActivity.class.getName(), Ui.next(screen).getComponent().getClassName());

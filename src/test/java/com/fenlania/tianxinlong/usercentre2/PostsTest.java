@@ -28,34 +28,34 @@ import static org.junit.Assert.assertTrue;
 @Config(qualifiers = "w400dp-h1400dp")
 public class PostsTest extends TestSupport {
 
-    /** My posts: a published one is ended, an ended one deleted; a post opens its article. */
+    /** My posts: a post opens its article; a published one is ended, then deleted. */
     @Test
-    public void myPostsEndedAndDeleted() {
+    public void myPostEndedAndDeleted() {
         signIn(1);
         MyPushActivity screen = Ui.open(MyPushActivity.class, new Intent());
         waitForCall("article/listArticle");
         waitFor(() -> texts(Ui.root(screen)).contains("周末亲子跳蚤市场"));
-        assertTrue(texts(Ui.root(screen)).contains("闲置婴儿车转让\n"));
         assertFalse("only the user's own", texts(Ui.root(screen)).contains("关于小区停水的通知"));
-        Ui.tap(Ui.root(screen), "结束");
-        Ui.confirm();
-        waitForCall("article/updateArticleStatus");
-        assertEquals(2L, server.store.get("articles", 2).get("status"));
-        waitFor(() -> Ui.all(Ui.root(screen), "删除").size() == 2);
-        Ui.tap(Ui.root(screen), "删除", 1); // the older post
-        Ui.confirm();
-        waitFor(() -> !texts(Ui.root(screen)).contains("闲置婴儿车转让"));
-        assertEquals(4L, server.store.get("articles", 3).get("status"));
         Ui.tapItem(Ui.root(screen), "周末亲子跳蚤市场");
         Intent article = Ui.next(screen);
         assertEquals(NewsDetailsActivity.class.getName(), article.getComponent().getClassName());
         assertEquals("2", article.getStringExtra("id"));
+
+        Ui.tap(Ui.root(screen), "结束");
+        Ui.confirm();
+        waitForCall("article/updateArticleStatus");
+        assertEquals(2L, server.store.get("articles", 2).get("status"));
+        waitFor(() -> texts(Ui.root(screen)).contains("已结束"));
+        Ui.tap(Ui.root(screen), "删除");
+        Ui.confirm();
+        waitFor(() -> !texts(Ui.root(screen)).contains("周末亲子跳蚤市场"));
+        assertEquals(4L, server.store.get("articles", 2).get("status"));
     }
 
     /** Collected articles: removing needs a pick, then the collection goes. */
     @Test
     public void articleCollectionRemoved() {
-        signIn(1);
+        signIn(4);
         SQCollectionActivity screen = Ui.open(SQCollectionActivity.class, new Intent());
         waitFor(() -> texts(Ui.root(screen)).contains("关于小区停水的通知"));
         Ui.click(screen, R.id.tv_more_base); // 管理
@@ -65,7 +65,7 @@ public class PostsTest extends TestSupport {
         Ui.click(screen, R.id.tv_del_sq_collection);
         Ui.confirm();
         waitForCall("article/deleteArticleCollectionuser");
-        assertTrue(server.store.where("articleCollections", "userId", 1).isEmpty());
+        assertTrue(server.store.where("articleCollections", "userId", 4).isEmpty());
         waitFor(() -> !texts(Ui.root(screen)).contains("关于小区停水的通知"));
     }
 

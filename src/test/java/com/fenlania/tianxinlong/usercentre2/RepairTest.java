@@ -31,7 +31,7 @@ public class RepairTest extends TestSupport {
     /** The user's repairs: an unconfirmed one is cancelled, one under repair confirmed done. */
     @Test
     public void repairsCancelledAndConfirmedDone() {
-        signIn(1);
+        signIn(4);
         RepairActivity screen = Ui.open(RepairActivity.class, new Intent());
         waitForCall("orders/listFixOrderByPage");
         waitFor(() -> texts(Ui.root(screen)).contains("BX10003"));
@@ -52,7 +52,7 @@ public class RepairTest extends TestSupport {
     /** A done repair is evaluated: the text is needed; without a tip it is recorded at once. */
     @Test
     public void repairEvaluatedWithoutTip() {
-        signIn(1);
+        signIn(4);
         RepairDetailsActivity details = Ui.open(RepairDetailsActivity.class, new Intent().putExtra("id", "3"));
         waitFor(() -> texts(Ui.root(details)).contains("待评价"));
         Ui.tap(details, "评价报修");
@@ -76,9 +76,9 @@ public class RepairTest extends TestSupport {
     @Test
     public void tipFromBalanceChecksPassword() {
         synchronized (server.store) {
-            server.store.get("users", 1).put("payPwd", "123456");
+            server.store.get("users", 4).put("payPwd", "123456");
         }
-        signIn(1);
+        signIn(4);
         RepairEvelateActivity screen = Ui.open(RepairEvelateActivity.class,
                 new Intent().putExtra("num", "BX10003").putExtra("id", "3"));
         ((EditText) screen.findViewById(R.id.et_evelate_repair)).setText("很好");
@@ -97,7 +97,7 @@ public class RepairTest extends TestSupport {
         Ui.typePayPassword("123456");
         waitFor(screen::isFinishing);
         synchronized (server.store) {
-            assertEquals(199.92, Store.dbl(server.store.get("users", 1).get("money")), 0.001);
+            assertEquals(199.92, Store.dbl(server.store.get("users", 4).get("money")), 0.001);
             assertEquals(50.58, Store.dbl(server.store.get("users", 2).get("money")), 0.001);
             assertEquals(1L, server.store.get("fixOrders", 3).get("commentStatus"));
         }
@@ -106,7 +106,7 @@ public class RepairTest extends TestSupport {
     /** Lamp management leads to repairs, payment history (with its details) and paying again. */
     @Test
     public void lampLeadsToRepairsAndPayments() {
-        signIn(1);
+        signIn(4);
         LampActivity lamp = Ui.open(LampActivity.class, new Intent());
         Ui.tap(Ui.root(lamp), "报修记录");
         assertEquals(RepairActivity.class.getName(), Ui.next(lamp).getComponent().getClassName());

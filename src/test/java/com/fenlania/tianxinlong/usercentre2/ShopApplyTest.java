@@ -58,9 +58,9 @@ public class ShopApplyTest extends TestSupport {
     /** An applicant fills the form (region, trade, pictures), fixes a wrong phone, and submits; the mine page shows it. */
     @Test
     public void merchantApplicationSubmitted() throws IOException {
-        signIn(1);
+        signIn(4);
         assertEquals("商家入驻", mineStatus("商家入驻"));
-        assertTrue(server.calls.toString().contains("user/getUserDetail?userId=1"));
+        assertTrue(server.calls.toString().contains("user/getUserDetail?userId=4"));
 
         File photo = File.createTempFile("licence", ".jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
@@ -73,26 +73,26 @@ public class ShopApplyTest extends TestSupport {
         picture(screen, R.id.iv_card_z_people_shop_real, photo);
         picture(screen, R.id.iv_card_f_people_shop_real, photo);
         picture(screen, R.id.iv_card_s_people_shop_real, photo);
-        ((EditText) screen.findViewById(R.id.et_name_shop_real)).setText("小满百货");
+        ((EditText) screen.findViewById(R.id.et_name_shop_real)).setText("小雨百货");
         ((EditText) screen.findViewById(R.id.et_phone_shop_real)).setText("0535-6660002");
-        ((EditText) screen.findViewById(R.id.et_brand_shop_real)).setText("小满");
+        ((EditText) screen.findViewById(R.id.et_brand_shop_real)).setText("小雨");
         Ui.click(screen, R.id.tv_industry_shop_real);
         Ui.pick(screen, "日用百货");
         Ui.click(screen, R.id.tv_ads_shop_real);
         Ui.pick(screen, "山东省", "烟台市", "莱山区");
         ((EditText) screen.findViewById(R.id.et_address_shop_real)).setText("观海路10号");
-        ((EditText) screen.findViewById(R.id.et_name_people_shop_real)).setText("张小满");
+        ((EditText) screen.findViewById(R.id.et_name_people_shop_real)).setText("赵小雨");
         ((EditText) screen.findViewById(R.id.et_phone_people_shop_real)).setText("1380000");
         ((EditText) screen.findViewById(R.id.et_card_people_shop_real)).setText("11010519491231002X");
         Ui.click(screen, R.id.iv_submit_shop_real);
         assertEquals("请输入正确的个人联系电话", ShadowToast.getTextOfLatestToast());
 
-        ((EditText) screen.findViewById(R.id.et_phone_people_shop_real)).setText("13800000001");
+        ((EditText) screen.findViewById(R.id.et_phone_people_shop_real)).setText("13800000004");
         Ui.click(screen, R.id.iv_submit_shop_real);
         waitForCall("store/insertStore");
         waitFor(screen::isFinishing);
-        Map<String, Object> store = server.store.find("stores", "userId", 1);
-        assertEquals("小满百货", store.get("name"));
+        Map<String, Object> store = server.store.find("stores", "userId", 4);
+        assertEquals("小雨百货", store.get("name"));
         assertEquals(3L, store.get("status"));
         assertEquals(2L, store.get("tradeId"));
         assertEquals("莱山区", store.get("areaName"));
