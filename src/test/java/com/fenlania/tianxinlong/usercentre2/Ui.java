@@ -169,8 +169,4 @@ final class Ui {
         assertNotNull("no screen started", intent);
         return intent;
     }
-
-    static String screen(Intent intent) {
-        return intent.getComponent() == null ? intent.getAction() : intent.getComponent().getShortClassName();
-    }
 }
