@@ -249,6 +249,10 @@ public class ApiServer {
         PayApi.register(this);
         MineOrderApi.register(this);
         MineApi.register(this);
+        WalletApi.register(this);
+        CentreApi.register(this);
+        CustomizeApi.register(this);
+        RepairApi.register(this);
     }
 
     /** Starts a server on the shipped seed; see {@link #start(File)}. */
