@@ -53,7 +53,7 @@ public class CustomizeApi {
     }
 
     static List<Map<String, Object>> newestFirst(List<Map<String, Object>> rows) {
-        return MineApi.newestFirst(rows);
+        return CentreApi.newestFirst(rows);
     }
 
     /** customize/listCustomizeDto {userId | workerId, index, size, status}: DZManagerBean page. */

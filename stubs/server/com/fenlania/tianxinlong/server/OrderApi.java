@@ -57,7 +57,6 @@ public class OrderApi {
         s.main("cart/insertReceipt", OrderApi::insertReceipt);
         s.main("cart/deleteReceipt", OrderApi::deleteReceipt);
         s.main("customize/getSiteByAddress", OrderApi::getSiteByAddress);
-        s.main("address/listAddress", OrderApi::listAddress);
         s.main("goods/buyFreegoods", OrderApi::buyFreegoods);
         s.main("order/getOrderCountdown", OrderApi::getOrderCountdown);
     }
@@ -541,14 +540,6 @@ public class OrderApi {
         }
         Map<String, Object> site = site(c.store, address);
         return row("id", site == null ? "" : str(site.get("id")), "name", site == null ? "" : site.get("name"));
-    }
-
-    /** address/listAddress {userId}: the user's addresses (AdsBean), the default first. */
-    static Object listAddress(Call c) {
-        Map<String, Object> user = c.user();
-        List<Map<String, Object>> out = new ArrayList<>(c.store.where("addresses", "userId", user.get("id")));
-        out.sort((a, b) -> Long.compare(lng(b.get("status")), lng(a.get("status"))));
-        return out;
     }
 
     // ---- free claims --------------------------------------------------------------------------

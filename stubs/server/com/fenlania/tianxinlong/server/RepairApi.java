@@ -40,7 +40,7 @@ public class RepairApi {
     /** orders/listFixOrderByPage {index, size, status ("" all), mobile, memberMobile, estateId}: bare list. */
     static Object listFixOrderByPage(Call c) {
         List<Map<String, Object>> rows = new ArrayList<>();
-        for (Map<String, Object> r : MineApi.newestFirst(new ArrayList<>(c.store.rows("fixOrders")))) {
+        for (Map<String, Object> r : CentreApi.newestFirst(new ArrayList<>(c.store.rows("fixOrders")))) {
             if (lng(r.get("pDelete")) == 1
                     || c.has("status") && !eq(r.get("status"), c.str("status"))
                     || c.has("mobile") && !eq(r.get("mobile"), c.str("mobile"))
