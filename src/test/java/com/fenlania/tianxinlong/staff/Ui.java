@@ -1,0 +1,76 @@
+package com.fenlania.tianxinlong.staff;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+
+import com.contrarywind.view.WheelView;
+import com.fenlania.tianxinlong.R;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** What a user does with the staff screens' pickers and prompts. */
+final class Ui {
+
+    private Ui() {
+    }
+
+    /**
+     * Taps a view. ButterKnife's click guard is one static flag that a posted task turns back on;
+     * Robolectric drops that task when it resets the looper between tests, so it is turned on here.
+     */
+    static void click(View view) {
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        view.performClick();
+    }
+
+    static void click(Activity activity, int id) {
+        click(activity.findViewById(id));
+    }
+
+    /** Turns the shown picker's visible wheels to these rows, then taps its confirm button. */
+    static void pick(Activity activity, int... rows) {
+        List<WheelView> wheels = new ArrayList<>();
+        wheels(activity.getWindow().getDecorView(), wheels);
+        for (int i = 0; i < rows.length; i++) {
+            wheels.get(i).setCurrentItem(rows[i]);
+        }
+        View confirm = activity.findViewById(R.id.tv_confrim_picker_view);
+        if (confirm == null || !confirm.isShown()) {
+            confirm = activity.findViewById(R.id.tv_confrim_picker_time);
+        }
+        click(confirm);
+    }
+
+    /** The visible wheels of the shown picker, left to right (the last picker shown comes last). */
+    private static void wheels(View view, List<WheelView> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof WheelView) {
+            out.add((WheelView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                wheels(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Taps the confirm button (id) of the latest popup window. */
+    static void confirmPopup(int id) {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        click(popup.getContentView().findViewById(id));
+    }
+}
