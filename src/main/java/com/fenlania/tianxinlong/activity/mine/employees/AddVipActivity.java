@@ -244,7 +244,7 @@ public class AddVipActivity extends BaseActivity {
         UtilBox.hintKeyboard(AddVipActivity.this);
         switch (view.getId()) {
             case R.id.tv_city_add_vip:
-                if (options1Items.size() < 0) {
+                if (options1Items.size() <= 0) {
                     return;
                 }
                 initCity();
