@@ -245,6 +245,7 @@ public class ApiServer {
         CartApi.register(this);
         CollectionApi.register(this);
         StaffApi.register(this);
+        CustomizeApi.register(this);
     }
 
     /** Starts a server on the shipped seed; see {@link #start(File)}. */

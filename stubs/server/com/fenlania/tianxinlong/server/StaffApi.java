@@ -137,7 +137,11 @@ public class StaffApi {
         for (Map<String, Object> p : c.store.where("promotions", "workerId", user.get("id"))) {
             money += Store.dbl(p.get("money"));
         }
-        return row("count", String.valueOf(c.store.where("customizes", "workerId", user.get("id")).size()),
+        int count = 0;
+        for (Map<String, Object> z : c.store.where("customizes", "workerId", user.get("id"))) {
+            count += lng(z.get("status")) == 0 ? 0 : 1;
+        }
+        return row("count", String.valueOf(count),
                 "money", str(Store.money(money)));
     }
 

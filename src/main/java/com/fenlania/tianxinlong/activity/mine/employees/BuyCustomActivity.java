@@ -266,8 +266,8 @@ public class BuyCustomActivity extends BaseActivity {
         // are chosen.
         map.put("goods", TextUtils.isEmpty(goodStr) ? "" : goodStr.substring(0, goodStr.length() - 1));
         map.put("dayCount", cycleId);
-        // Sends the label text, not the time field. Its format follows whichever path last set it:
-        // "yyyy-MM-dd HH:mm:ss" when loaded, "yyyy-MM-dd  HH:mm:00" when picked.
+        // Sends the label text, not the time field: "yyyy-MM-dd HH:mm:ss" when loaded, seconds 00
+        // when picked.
         map.put("startTime", tvTimeBuyCoustom.getText().toString());
         map.put("remark", !TextUtils.isEmpty(etRemakeBuyCoustom.getText().toString()) ? etRemakeBuyCoustom.getText().toString() : "");
         HttpUtils.getInstace().getCustomizeInfo(map)
@@ -413,7 +413,7 @@ public class BuyCustomActivity extends BaseActivity {
             public void onTimeSelect(Date date, View v) {
                 time = date.getTime();
                 // The picker has no seconds column, so the label always shows 00 seconds.
-                tvTimeBuyCoustom.setText(UtilBox.getDataStr(date.getTime(), "yyyy-MM-dd  HH:mm:00"));
+                tvTimeBuyCoustom.setText(UtilBox.getDataStr(date.getTime(), "yyyy-MM-dd HH:mm:00"));
             }
         }).setLayoutRes(R.layout.layout_pickerview_times, new CustomListener() {
             @Override

@@ -258,6 +258,7 @@ public class CustomManagerDetailsActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
 
@@ -283,7 +284,7 @@ public class CustomManagerDetailsActivity extends BaseActivity {
                 eventPush(tvRightCustorDetails.getText().toString());
                 break;
             case R.id.tv_logs_look_custor_details:
-                eventPush(tvLeftCustorDetails.getText().toString());
+                eventPush(tvLookLogCustorDetails.getText().toString());
                 break;
 
         }
