@@ -68,6 +68,15 @@ final class Ui {
         }
     }
 
+    /** The row view at this position, laid out on a tall list so that every row is there. */
+    static View row(androidx.recyclerview.widget.RecyclerView rv, int position) {
+        int width = rv.getWidth() > 0 ? rv.getWidth() : 1080;
+        rv.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, width, 20000);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     /** Taps the confirm button (id) of the latest popup window. */
     static void confirmPopup(int id) {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
