@@ -246,6 +246,7 @@ public class ApiServer {
         CollectionApi.register(this);
         StaffApi.register(this);
         CustomizeApi.register(this);
+        MaintainApi.register(this);
     }
 
     /** Starts a server on the shipped seed; see {@link #start(File)}. */

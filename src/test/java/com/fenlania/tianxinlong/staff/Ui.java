@@ -51,6 +51,12 @@ final class Ui {
         if (confirm == null || !confirm.isShown()) {
             confirm = activity.findViewById(R.id.tv_confrim_picker_time);
         }
+        if (confirm == null || !confirm.isShown()) {
+            // the built-in bar above the wheels: cancel, title, submit
+            ViewGroup sheet = (ViewGroup) wheels.get(0).getParent().getParent();
+            ViewGroup bar = (ViewGroup) sheet.getChildAt(0);
+            confirm = bar.getChildAt(bar.getChildCount() - 1);
+        }
         click(confirm);
     }
 

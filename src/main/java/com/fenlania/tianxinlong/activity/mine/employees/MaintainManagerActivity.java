@@ -67,10 +67,10 @@ public class MaintainManagerActivity extends BaseActivity {
         initData();
     }
 
-    @OnClick({R.id.tv_ads_maintain_manager})
+    @OnClick({R.id.lv_maintain_manager})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.tv_ads_maintain_manager:
+            case R.id.lv_maintain_manager:
                 // The estate list is empty until initData succeeds, so taps before then, or after
                 // a failed load, do nothing.
                 if (xqList.size() <= 0) {

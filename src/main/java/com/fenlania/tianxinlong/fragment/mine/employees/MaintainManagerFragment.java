@@ -282,7 +282,7 @@ public class MaintainManagerFragment extends BaseFragment {
                         // fragment may only be hosted there. Any other host throws
                         // ClassCastException.
                         adapter.notifyDataSetChanged();
-                        ((MaintainManagerActivity) getActivity()).setNum("20");
+                        ((MaintainManagerActivity) getActivity()).setNum(list.size() + "");
                         // The subscription outlives onDestroyView, which nulls refreshMsg through
                         // unbind.
                         if (refreshMsg != null) {
