@@ -247,6 +247,7 @@ public class ApiServer {
         StaffApi.register(this);
         CustomizeApi.register(this);
         MaintainApi.register(this);
+        MeetApi.register(this);
     }
 
     /** Starts a server on the shipped seed; see {@link #start(File)}. */
