@@ -248,6 +248,7 @@ public class ApiServer {
         CustomizeApi.register(this);
         MaintainApi.register(this);
         MeetApi.register(this);
+        VoteApi.register(this);
     }
 
     /** Starts a server on the shipped seed; see {@link #start(File)}. */
