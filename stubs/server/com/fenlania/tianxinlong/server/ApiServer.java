@@ -249,6 +249,8 @@ public class ApiServer {
         MaintainApi.register(this);
         MeetApi.register(this);
         VoteApi.register(this);
+        PromoteApi.register(this);
+        ChargeApi.register(this);
     }
 
     /** Starts a server on the shipped seed; see {@link #start(File)}. */

@@ -133,10 +133,7 @@ public class StaffApi {
     /** customize/countCustomize {id = the worker's user id}: RootBean {count customizations, money commission}. */
     static Object countCustomize(Call c) {
         Map<String, Object> user = c.user("id");
-        double money = 0;
-        for (Map<String, Object> p : c.store.where("promotions", "workerId", user.get("id"))) {
-            money += Store.dbl(p.get("money"));
-        }
+        double money = PromoteApi.promotionTotal(c.store, user.get("id"));
         int count = 0;
         for (Map<String, Object> z : c.store.where("customizes", "workerId", user.get("id"))) {
             count += lng(z.get("status")) == 0 ? 0 : 1;
