@@ -55,8 +55,9 @@ public class StaffCentreTest extends TestSupport {
     @Test
     public void profileUploadsAndSavesTheAvatar() throws Exception {
         signIn(2);
+        Robolectric.buildActivity(EmployCenterActivity.class).setup();
         EditEmployActivity a = Robolectric.buildActivity(EditEmployActivity.class).setup().get();
-        waitForCall("member/getMemberInfo");
+        waitFor(() -> infoCalls() == 2);
         Ui.click(a.findViewById(R.id.iv_head_employ_info));
         Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
         File photo = File.createTempFile("head", ".jpg");
@@ -73,6 +74,13 @@ public class StaffCentreTest extends TestSupport {
         assertTrue(head, head.startsWith("upload/") && server.store.files.containsKey(head));
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertTrue(a.isFinishing());
+        waitFor(() -> infoCalls() >= 3); // the staff centre reloads
+    }
+
+    int infoCalls() {
+        synchronized (server.calls) {
+            return (int) server.calls.stream().filter(call -> call.contains("member/getMemberInfo")).count();
+        }
     }
 
     @Test

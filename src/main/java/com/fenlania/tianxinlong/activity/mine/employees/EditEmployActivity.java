@@ -32,6 +32,8 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.io.File;
 import java.util.HashMap;
 import java.util.List;
@@ -130,6 +132,7 @@ public class EditEmployActivity extends BaseActivity {
                     @Override
                     public void onSuccess(BaseBean memberInfoBean, String msg) {
                         ToastUtils.showToast(mContext, msg);
+                        EventBus.getDefault().post("REFRESH_EMPLOYCENTER");
                         finish();
                     }
 
