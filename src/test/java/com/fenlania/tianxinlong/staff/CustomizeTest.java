@@ -16,6 +16,7 @@ import com.fenlania.tianxinlong.activity.mine.employees.CoutomConfrimActivity;
 import com.fenlania.tianxinlong.activity.mine.employees.CustomManagerDetailsActivity;
 import com.fenlania.tianxinlong.activity.mine.employees.PackageActivity;
 import com.fenlania.tianxinlong.activity.mine.employees.PackageDetailsActivity;
+import com.fenlania.tianxinlong.activity.mine.employees.VipHistoryActivity;
 import com.fenlania.tianxinlong.bean.CheckIdBean;
 
 import org.junit.Test;
@@ -48,6 +49,8 @@ public class CustomizeTest extends TestSupport {
         signIn(2);
         CheckVipActivity vips = Robolectric.buildActivity(CheckVipActivity.class).setup().get();
         waitForCall("user/listVipUser");
+        vips.findViewById(R.id.tv_more_base).performClick();
+        assertEquals(VipHistoryActivity.class.getName(), shadowOf(vips).getNextStartedActivity().getComponent().getClassName());
         View wang = item(vips, R.id.rv_check_vip, 1);
         assertTrue(texts(wang), texts(wang).contains("王老板"));
         wang.performClick();
