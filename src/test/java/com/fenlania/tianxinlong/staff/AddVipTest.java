@@ -101,9 +101,9 @@ public class AddVipTest extends TestSupport {
         waitForCall("orders/insertProprietor");
         Map<String, Object> p = server.store.get("proprietors", 2);
         assertEquals("3-301", p.get("houseNum"));
-        assertEquals(3L, p.get("unitId"));
-        assertEquals(2L, p.get("checkId"));
-        assertEquals(3L, p.get("operateId"));
+        assertEquals(1203L, p.get("unitId"));
+        assertEquals(1202L, p.get("checkId"));
+        assertEquals(1203L, p.get("operateId"));
         assertEquals(1L, p.get("workerId"));
         assertEquals(2, String.valueOf(p.get("files")).split(",").length);
         assertTrue(a.isFinishing());
@@ -116,7 +116,7 @@ public class AddVipTest extends TestSupport {
         assertEquals("请输入正确的个人联系电话", ShadowToast.getTextOfLatestToast());
         assertFalse(server.calls.toString().contains("uploadImgs"));
 
-        server.store.insert("proprietors", row("estateId", 2, "unitId", 3, "houseNum", "3-301", "name", "周先生"));
+        server.store.insert("proprietors", row("estateId", 1202, "unitId", 1203, "houseNum", "3-301", "name", "周先生"));
         type(a, R.id.et_phone_add_vip, "13900000021");
         Ui.click(a, R.id.tv_submit_add_vip);
         waitForCall("orders/insertProprietor");

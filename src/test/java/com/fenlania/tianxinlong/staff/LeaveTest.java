@@ -62,7 +62,7 @@ public class LeaveTest extends TestSupport {
         Map<String, Object> leave = server.store.get("leaves", 3);
         assertEquals("赵经理", text(a, R.id.tv_people_leave));
         assertEquals("2", leave.get("a_type"));
-        assertEquals(2L, leave.get("a_check_member"));
+        assertEquals(1202L, leave.get("a_check_member"));
         assertEquals(0, leave.get("a_status"));
         assertEquals("回老家", leave.get("a_statement"));
         assertTrue(a.isFinishing());
@@ -106,7 +106,7 @@ public class LeaveTest extends TestSupport {
     @Test
     public void detailsCancelAPendingLeave() {
         signIn(2);
-        server.store.insert("leaves", row("memberId", 1, "a_check_member", 2, "a_type", "6",
+        server.store.insert("leaves", row("memberId", 1, "a_check_member", 1202, "a_type", "6",
                 "a_starttime", System.currentTimeMillis() + 86400000L, "a_endtime", System.currentTimeMillis() + 2 * 86400000L,
                 "a_statement", "体检", "a_status", 0, "checkinfo", "", "checktime", 0L, "isdelete", 0));
         LeaveHistoryDetailsActivity a = Robolectric.buildActivity(LeaveHistoryDetailsActivity.class,

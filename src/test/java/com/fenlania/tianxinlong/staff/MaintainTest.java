@@ -48,7 +48,7 @@ public class MaintainTest extends TestSupport {
         server.calls.clear();
         Ui.click(a, R.id.lv_maintain_manager);
         Ui.pick(a, 1);
-        waitForCall("estateId=2");
+        waitForCall("estateId=1202");
         assertEquals(1, rv.getAdapter().getItemCount());
         assertTrue(texts(Ui.row(rv, 0)).contains("陈先生"));
     }

@@ -58,7 +58,7 @@ public class VoteTest extends TestSupport {
         zhao.findViewById(R.id.bt_want_vote1).performClick();
         waitForCall("vote/vote");
         assertEquals("投票成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(2L, ballot(1).get(0).get("candidateId"));
+        assertEquals(1202L, ballot(1).get(0).get("candidateId"));
         server.calls.clear();
         zhao.findViewById(R.id.bt_want_vote1).performClick();
         waitForCall("vote/vote");
