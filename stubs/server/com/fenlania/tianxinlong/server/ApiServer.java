@@ -253,6 +253,13 @@ public class ApiServer {
         CentreApi.register(this);
         CustomizeApi.register(this);
         RepairApi.register(this);
+        StaffApi.register(this);
+        StaffCustomizeApi.register(this);
+        MaintainApi.register(this);
+        MeetApi.register(this);
+        VoteApi.register(this);
+        PromoteApi.register(this);
+        ChargeApi.register(this);
     }
 
     /** Starts a server on the shipped seed; see {@link #start(File)}. */
