@@ -244,6 +244,7 @@ public class ApiServer {
         CouponApi.register(this);
         CartApi.register(this);
         CollectionApi.register(this);
+        MerchantApi.register(this);
     }
 
     /** Starts a server on the shipped seed; see {@link #start(File)}. */

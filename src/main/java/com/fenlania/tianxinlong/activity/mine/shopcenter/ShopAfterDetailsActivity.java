@@ -770,8 +770,7 @@ public class ShopAfterDetailsActivity extends BaseActivity {
         goodAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                // Starts GoodDetailsActivity with no extras. The tapped position is not passed on.
-                startActivity(new Intent(mContext, GoodDetailsActivity.class));
+                startActivity(new Intent(mContext, GoodDetailsActivity.class).putExtra("id", goodsList.get(position).getGoodsId() + ""));
             }
         });
         imgAdapter = new AfterImgAdapter(mContext, imgList);

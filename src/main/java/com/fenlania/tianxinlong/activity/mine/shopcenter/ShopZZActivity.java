@@ -171,6 +171,7 @@ public class ShopZZActivity extends BaseActivity {
         map.put("storeId", SharedPreferenceUtil.getStringData("shopId"));
         map.put("license", imgYy);
         map.put("tradeId", tradeId);
+        map.put("qualificationPic", imgZZ);
         HttpUtils.getInstace().updateStoreQualification(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -119,7 +119,7 @@ public class AddDiscountAdapter extends RecyclerView.Adapter<AddDiscountAdapter.
      */
     private void setDiscountNum(final int position, final ViewHolder holder) {
         if(!TextUtils.isEmpty(list.get(position).getActivityCount())){
-            holder.etItemAddDiscountNum.setText(UtilBox.moneyFormat(""+list.get(position).getActivityCount()));
+            holder.etItemAddDiscountNum.setText(list.get(position).getActivityCount());
         }else{
             holder.etItemAddDiscountNum.setText("");
         }
