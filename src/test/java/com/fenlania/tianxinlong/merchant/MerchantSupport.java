@@ -1,0 +1,112 @@
+package com.fenlania.tianxinlong.merchant;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.fenlania.tianxinlong.R;
+import com.fenlania.tianxinlong.TestSupport;
+import com.fenlania.tianxinlong.utils.SharedPreferenceUtil;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.Serializable;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Map;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The merchant of the seed (user 3, store 2) signed in as ShopCenterActivity leaves them. */
+abstract class MerchantSupport extends TestSupport {
+
+    void merchant() {
+        signIn(3);
+        SharedPreferenceUtil.SaveData("shopId", "2");
+    }
+
+    <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), screen))
+                .setup().get();
+    }
+
+    <T extends Activity> T open(Class<T> screen) {
+        return open(screen, new Intent());
+    }
+
+    /** Taps the visible view showing exactly this text (the first found). */
+    static void tap(View root, String text) {
+        View v = find(root, text);
+        assertNotNull("no view shows " + text + " in\n" + texts(root), v);
+        v.performClick();
+    }
+
+    static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static View root(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    /** Confirms the PwPrompt on screen. */
+    static void confirmPrompt() {
+        PopupWindow pw = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        pw.getContentView().findViewById(R.id.tv_confirm_prompt).performClick();
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The picture picker's answer for one picked picture. */
+    static Intent picked() throws IOException {
+        File f = File.createTempFile("pick", ".png");
+        Files.write(f.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        LocalMedia m = new LocalMedia();
+        m.setPath(f.getPath());
+        m.setCompressPath(f.getPath());
+        ArrayList<LocalMedia> list = new ArrayList<>();
+        list.add(m);
+        return new Intent().putExtra("resultList", (Serializable) list);
+    }
+
+    /** Hands the answer to the screen's last request for a result. */
+    static void answer(Activity a, Intent data) {
+        Intent req = shadowOf(a).getNextStartedActivityForResult().intent;
+        shadowOf(a).receiveResult(req, Activity.RESULT_OK, data);
+    }
+
+    Map<String, Object> row(String table, long id) {
+        synchronized (server.store) {
+            return server.store.get(table, id);
+        }
+    }
+
+    String next(Activity a) {
+        Intent i = shadowOf(a).getNextStartedActivity();
+        return i == null ? null : i.getComponent().getShortClassName().replaceAll(".*\\.", "");
+    }
+}

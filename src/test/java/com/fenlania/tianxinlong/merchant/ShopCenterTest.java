@@ -1,0 +1,78 @@
+package com.fenlania.tianxinlong.merchant;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.fenlania.tianxinlong.R;
+import com.fenlania.tianxinlong.activity.mine.shopcenter.BillActivity;
+import com.fenlania.tianxinlong.activity.mine.shopcenter.SaleReportActivity;
+import com.fenlania.tianxinlong.activity.mine.shopcenter.ShopCenterActivity;
+import com.fenlania.tianxinlong.utils.SharedPreferenceUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The dashboard and the statistics screens. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopCenterTest extends MerchantSupport {
+
+    @Test
+    public void dashboardShowsTodayAndOpensEachScreenForTheStore() {
+        signIn(3);
+        // FourFragment's 商家入驻 tile passes the user's store id as text
+        ShopCenterActivity a = open(ShopCenterActivity.class, new Intent().putExtra("storeId", "2"));
+        waitForCall("store/getStoreStatisticsModel");
+        assertEquals("2", SharedPreferenceUtil.getStringData("shopId"));
+        assertEquals("王记鲜果铺", ((TextView) a.findViewById(R.id.tv_name_shop_center)).getText().toString());
+        // paid today: orders 1302 (35) and 1303 (49.9); two visits today
+        assertEquals("2", ((TextView) a.findViewById(R.id.tv_order_shop_center)).getText().toString());
+        assertEquals("2", ((TextView) a.findViewById(R.id.tv_browse_shop_center)).getText().toString());
+        assertTrue(((TextView) a.findViewById(R.id.tv_sales_shop_center)).getText().toString().contains("84.9"));
+
+        a.findViewById(R.id.lv_wait_send_shop_center).performClick();
+        Intent orders = shadowOf(a).getNextStartedActivity();
+        assertEquals(2, orders.getIntExtra("index", -1));
+        a.findViewById(R.id.tv_bill_shop_center).performClick();
+        assertEquals("2", shadowOf(a).getNextStartedActivity().getStringExtra("storeId"));
+        a.findViewById(R.id.tv_edit_shop_center).performClick();
+        assertEquals("EditShopActivity", next(a));
+        a.findViewById(R.id.tv_after_shop_center).performClick();
+        assertEquals("ShopAfterActivity", next(a));
+    }
+
+    @Test
+    public void billSwitchesBetweenTodayAndThisMonth() {
+        merchant();
+        BillActivity a = open(BillActivity.class, new Intent().putExtra("storeId", "2"));
+        waitForCall("store/getStoreStatisticsModel?");
+        assertEquals("2", ((TextView) a.findViewById(R.id.tv_dd_bill)).getText().toString());
+        // all-time: 5 paid orders, 3 after-sales, 4 goods of the store
+        assertEquals("5", ((TextView) a.findViewById(R.id.tv_order_num_bill)).getText().toString());
+        assertEquals("3", ((TextView) a.findViewById(R.id.tv_after_num_bill)).getText().toString());
+        assertEquals("4", ((TextView) a.findViewById(R.id.tv_goods_num_bill)).getText().toString());
+
+        server.calls.clear();
+        a.findViewById(R.id.tv_more_base).performClick();
+        a.findViewById(R.id.tv_pop).performClick();
+        waitForCall("typeId=2");
+        assertEquals("本月订单总数", ((TextView) a.findViewById(R.id.tv_dd_title_bill)).getText().toString());
+    }
+
+    @Test
+    public void saleReportCountsTheStoresFigures() {
+        merchant();
+        SaleReportActivity a = open(SaleReportActivity.class);
+        waitForCall("store/listStoreStatisticsData");
+        String shown = texts(root(a));
+        // total sales of the paid orders 35 + 49.9 + 70 + 39.9 + 49.9, today's 84.9
+        assertTrue(shown, shown.contains("¥244.70"));
+        assertTrue(shown, shown.contains("¥84.90"));
+        // one user keeps the store among the collections
+        assertEquals("1", ((TextView) a.findViewById(R.id.tv_shop_report_collect)).getText().toString());
+    }
+}
