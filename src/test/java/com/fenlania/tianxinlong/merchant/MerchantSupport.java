@@ -46,7 +46,7 @@ abstract class MerchantSupport extends TestSupport {
     static void tap(View root, String text) {
         View v = find(root, text);
         assertNotNull("no view shows " + text + " in\n" + texts(root), v);
-        v.performClick();
+        click(v);
     }
 
     static View find(View view, String text) {
@@ -74,11 +74,22 @@ abstract class MerchantSupport extends TestSupport {
     /** Confirms the PwPrompt on screen. */
     static void confirmPrompt() {
         PopupWindow pw = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        pw.getContentView().findViewById(R.id.tv_confirm_prompt).performClick();
+        click(pw.getContentView().findViewById(R.id.tv_confirm_prompt));
     }
 
     static String toast() {
+        idle();
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    static void idle() {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the view, then lets the main looper run (ButterKnife takes the next tap only after that). */
+    static void click(View v) {
+        v.performClick();
+        idle();
     }
 
     /** The picture picker's answer for one picked picture. */

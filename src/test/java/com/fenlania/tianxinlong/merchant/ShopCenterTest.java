@@ -34,14 +34,14 @@ public class ShopCenterTest extends MerchantSupport {
         assertEquals("2", ((TextView) a.findViewById(R.id.tv_browse_shop_center)).getText().toString());
         assertTrue(((TextView) a.findViewById(R.id.tv_sales_shop_center)).getText().toString().contains("84.9"));
 
-        a.findViewById(R.id.lv_wait_send_shop_center).performClick();
+        click(a.findViewById(R.id.lv_wait_send_shop_center));
         Intent orders = shadowOf(a).getNextStartedActivity();
         assertEquals(2, orders.getIntExtra("index", -1));
-        a.findViewById(R.id.tv_bill_shop_center).performClick();
+        click(a.findViewById(R.id.tv_bill_shop_center));
         assertEquals("2", shadowOf(a).getNextStartedActivity().getStringExtra("storeId"));
-        a.findViewById(R.id.tv_edit_shop_center).performClick();
+        click(a.findViewById(R.id.tv_edit_shop_center));
         assertEquals("EditShopActivity", next(a));
-        a.findViewById(R.id.tv_after_shop_center).performClick();
+        click(a.findViewById(R.id.tv_after_shop_center));
         assertEquals("ShopAfterActivity", next(a));
     }
 
@@ -57,8 +57,8 @@ public class ShopCenterTest extends MerchantSupport {
         assertEquals("4", ((TextView) a.findViewById(R.id.tv_goods_num_bill)).getText().toString());
 
         server.calls.clear();
-        a.findViewById(R.id.tv_more_base).performClick();
-        a.findViewById(R.id.tv_pop).performClick();
+        click(a.findViewById(R.id.tv_more_base));
+        click(a.findViewById(R.id.tv_pop));
         waitForCall("typeId=2");
         assertEquals("本月订单总数", ((TextView) a.findViewById(R.id.tv_dd_title_bill)).getText().toString());
     }
