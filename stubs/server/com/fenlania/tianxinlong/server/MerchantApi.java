@@ -428,6 +428,9 @@ public class MerchantApi {
             keep.add(sku);
         }
         c.store.rows("goodsSpecs").removeIf(s -> eq(s.get("goodsId"), g.get("id")) && !keep.contains(s));
+        // values no SKU uses any more (renamed or dropped) leave their group
+        c.store.rows("specDetails").removeIf(d -> eq(d.get("goodsId"), g.get("id")) && keep.stream().noneMatch(
+                s -> eq(s.get("specDetailId1"), d.get("id")) || eq(s.get("specDetailId2"), d.get("id"))));
         c.msg = "保存成功";
         return null;
     }

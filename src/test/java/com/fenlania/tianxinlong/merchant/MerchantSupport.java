@@ -44,6 +44,7 @@ abstract class MerchantSupport extends TestSupport {
 
     /** Taps the visible view showing exactly this text (the first found). */
     static void tap(View root, String text) {
+        settle();
         View v = find(root, text);
         assertNotNull("no view shows " + text + " in\n" + texts(root), v);
         click(v);
@@ -65,6 +66,52 @@ abstract class MerchantSupport extends TestSupport {
             }
         }
         return null;
+    }
+
+    /** The list row (child of a RecyclerView) showing the text. */
+    static View item(View view, String text) {
+        settle();
+        View found = itemIn(view, text);
+        assertNotNull("no row shows " + text + " in\n" + texts(view), found);
+        return found;
+    }
+
+    /** Lets the screen lay itself out (frames come with the clock). */
+    static void settle() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+    }
+
+    static View itemIn(View view, String text) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView && view.getVisibility() == View.VISIBLE) {
+            androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) view;
+            int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+            for (int p = 0; p < count; p++) {
+                list.scrollToPosition(p);
+                settle();
+                for (int i = 0; i < list.getChildCount(); i++) {
+                    if (find(list.getChildAt(i), text) != null) {
+                        return list.getChildAt(i);
+                    }
+                }
+            }
+            return null;
+        }
+        if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = itemIn(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Types into a field as a user does: focus first (the app's watchers listen while focused). */
+    static void type(View field, String text) {
+        field.requestFocus();
+        ((android.widget.EditText) field).setText(text);
+        idle();
     }
 
     static View root(Activity a) {
