@@ -495,7 +495,7 @@ public class MerchantApi {
                 throw new Fail("余额不足");
             }
             buyer.put("money", money(dbl(buyer.get("money")) - total));
-            o.put("payType", 3);
+            o.put("payType", 3L);
             o.put("payAmount", money(total));
             o.put("payTime", now);
             c.store.insert("storeMoneyDetails", row("storeId", o.get("storeId"), "typeId", 1, "money", money(total),
@@ -537,7 +537,7 @@ public class MerchantApi {
         if (lng(o.get("status")) != 5 && lng(o.get("status")) != 6) {
             throw new Fail("只能删除已完成或已取消的订单");
         }
-        o.put("storeDelete", 1);
+        o.put("storeDelete", 1L);
         c.msg = "删除成功";
         return null;
     }
@@ -766,7 +766,7 @@ public class MerchantApi {
         if (c.needNum("status") != 3 || activityState(f, 3) != 2) {
             throw new Fail("活动状态已变更，请刷新");
         }
-        f.put("status", 3);
+        f.put("status", 3L);
         f.put("endTime", System.currentTimeMillis());
         c.msg = "活动已结束";
         return null;
@@ -872,7 +872,7 @@ public class MerchantApi {
         if (c.needNum("saleStatus") != 3 || activityState(saleRow(cp), 3) != 2) {
             throw new Fail("优惠券状态已变更，请刷新");
         }
-        cp.put("saleStatus", 3);
+        cp.put("saleStatus", 3L);
         c.msg = "已结束发放";
         return null;
     }
