@@ -115,6 +115,25 @@ abstract class MerchantSupport extends TestSupport {
         idle();
     }
 
+    /** In the time picker on screen, taps next year on the year wheel, then 确定. */
+    static void pickNextYear(Activity a) {
+        java.util.List<com.contrarywind.view.WheelView> wheels = new ArrayList<>();
+        wheels(root(a), wheels);
+        com.contrarywind.view.WheelView year = wheels.get(0);
+        ((ViewGroup) year.getChildAt(0)).getChildAt(year.getCurrentItem() + 1).performClick();
+        tap(root(a), "确定");
+    }
+
+    static void wheels(View v, java.util.List<com.contrarywind.view.WheelView> out) {
+        if (v instanceof com.contrarywind.view.WheelView && v.getVisibility() == View.VISIBLE) {
+            out.add((com.contrarywind.view.WheelView) v);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                wheels(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
     static View root(Activity a) {
         return a.getWindow().getDecorView();
     }
