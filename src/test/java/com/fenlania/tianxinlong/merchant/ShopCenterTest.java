@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.fenlania.tianxinlong.R;
+import com.fenlania.tianxinlong.activity.MainActivity;
 import com.fenlania.tianxinlong.activity.mine.shopcenter.BillActivity;
 import com.fenlania.tianxinlong.activity.mine.shopcenter.SaleReportActivity;
 import com.fenlania.tianxinlong.activity.mine.shopcenter.ShopCenterActivity;
@@ -24,8 +25,14 @@ public class ShopCenterTest extends MerchantSupport {
     @Test
     public void dashboardShowsTodayAndOpensEachScreenForTheStore() {
         signIn(3);
-        // FourFragment's 商家入驻 tile passes the user's store id as text
-        ShopCenterActivity a = open(ShopCenterActivity.class, new Intent().putExtra("storeId", "2"));
+        // the mine tab's 商家入驻 tile opens it for a user who owns a store, with the store id as text
+        MainActivity main = open(MainActivity.class);
+        click(main.findViewById(R.id.ly4));
+        waitForCall("user/getUserDetail");
+        click(main.findViewById(R.id.tv_sjrz_four));
+        Intent centre = shadowOf(main).getNextStartedActivity();
+        assertEquals("2", centre.getStringExtra("storeId"));
+        ShopCenterActivity a = open(ShopCenterActivity.class, centre);
         waitForCall("store/getStoreStatisticsModel");
         assertEquals("2", SharedPreferenceUtil.getStringData("shopId"));
         assertEquals("王记鲜果铺", ((TextView) a.findViewById(R.id.tv_name_shop_center)).getText().toString());
