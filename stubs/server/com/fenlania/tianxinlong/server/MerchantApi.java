@@ -473,35 +473,22 @@ public class MerchantApi {
     }
 
     /**
-     * order/updateStatus {id, status, password, logisticsName, logisticsNum}: 2 pays an unpaid order
-     * from the buyer's balance (pay password checked); 3 ships a paid order (logisticsName is the
-     * courier's id); 4 the buyer confirms receipt; 6 cancels an unpaid order (stock goes back).
+     * order/updateStatus {id, status, password, logisticsName, logisticsNum}: 3 ships a paid order
+     * (logisticsName is the courier's id); 4 the buyer confirms receipt with the pay password, which
+     * settles the sale into the store's balance; 6 cancels an unpaid order (stock goes back); 8 the
+     * buyer deletes a finished or cancelled order from their own list.
      */
     static Object updateOrderStatus(Call c) {
         Map<String, Object> o = order(c);
         long from = lng(o.get("status"));
         long to = c.needNum("status");
         long now = System.currentTimeMillis();
-        if (to == 2 && from == 1) {
-            Map<String, Object> buyer = found(c.store.get("users", o.get("userId")), "用户");
-            if (str(buyer.get("payPwd")).isEmpty()) {
-                throw new Fail("请先设置支付密码");
-            }
-            if (!eq(buyer.get("payPwd"), c.str("password"))) {
-                throw new Fail("支付密码错误");
-            }
-            double total = dbl(o.get("totalMoney"));
-            if (dbl(buyer.get("money")) < total) {
-                throw new Fail("余额不足");
-            }
-            buyer.put("money", money(dbl(buyer.get("money")) - total));
-            o.put("payType", 3L);
-            o.put("payAmount", money(total));
-            o.put("payTime", now);
-            c.store.insert("storeMoneyDetails", row("storeId", o.get("storeId"), "typeId", 1, "money", money(total),
-                    "status", "1", "orderNumber", o.get("orderNum"), "remark", "购买商品"));
-            c.msg = "支付成功";
-        } else if (to == 3 && from == 2) {
+        if (to == 8 && (from == 4 || from == 5 || from == 6)) {
+            o.put("userDelete", 1L);
+            c.msg = "删除成功";
+            return null;
+        }
+        if (to == 3 && from == 2) {
             Map<String, Object> company = c.store.get("companies", c.need("logisticsName"));
             if (company == null) {
                 throw new Fail("请选择物流公司");
@@ -512,6 +499,13 @@ public class MerchantApi {
             o.put("sendTime", now);
             c.msg = "发货成功";
         } else if (to == 4 && from == 3) {
+            Map<String, Object> buyer = found(c.store.get("users", o.get("userId")), "用户");
+            if (str(buyer.get("payPwd")).isEmpty() || !eq(buyer.get("payPwd"), c.str("password"))) {
+                throw new Fail("支付密码错误");
+            }
+            for (Map<String, Object> d : c.store.where("storeMoneyDetails", "orderNumber", o.get("orderNum"), "status", "1")) {
+                d.put("status", "2");
+            }
             o.put("receiveTime", now);
             c.msg = "收货成功";
         } else if (to == 6 && from == 1) {

@@ -46,7 +46,7 @@ public class ActivityCouponTest extends MerchantSupport {
         click(a.findViewById(R.id.btn_add_discount_start_time));
         tap(root(a), "确定");
         click(a.findViewById(R.id.btn_add_discount_end_time));
-        pickNextYear(a);
+        pickYearsOn(a, 1);
         return a;
     }
 
@@ -102,11 +102,9 @@ public class ActivityCouponTest extends MerchantSupport {
         pickGoods(t, "广西砂糖橘 5斤");
         // it starts next year, so it can still be edited
         click(t.findViewById(R.id.btn_add_ticket_start_time));
-        pickNextYear(t);
+        pickYearsOn(t, 1);
         click(t.findViewById(R.id.btn_add_ticket_end_time));
-        pickNextYear(t);
-        click(t.findViewById(R.id.btn_add_ticket_end_time));
-        pickNextYear(t);
+        pickYearsOn(t, 2);
         click(t.findViewById(R.id.btn_add_ticket_submit));
         waitForCall("coupon/insertCouponApp");
         Map<String, Object> coupon = row("coupons", 1302);
@@ -128,5 +126,29 @@ public class ActivityCouponTest extends MerchantSupport {
         waitForCall("coupon/deleteCoupon");
         assertNull(row("coupons", 1302));
         assertFalse(server.calls.toString().contains("updateCouponSaleStatus"));
+    }
+
+    @Test
+    public void merchantEditsAnActivityNotStartedAndEndsARunningCoupon() {
+        merchant();
+        DiscountManageActivity m = open(DiscountManageActivity.class);
+        waitForCall("activity/listFlashsaleApp");
+        click(item(root(m), "未开始").findViewById(R.id.btn_item_discount_manage_right));
+        AddDiscountActivity a = open(AddDiscountActivity.class, shadowOf(m).getNextStartedActivity());
+        waitForCall("activity/getFlashsaleGoodsDetail");
+        View spec = item(a.findViewById(R.id.rv_add_discount_list), "5斤装");
+        // the saved count shows as the whole number it is, and can be changed
+        assertEquals("5", ((android.widget.TextView) spec.findViewById(R.id.et_item_add_discount_num)).getText().toString());
+        type(spec.findViewById(R.id.et_item_add_discount_num), "8");
+        click(a.findViewById(R.id.btn_add_discount_submit));
+        waitForCall("activity/updateFlashsaleApp");
+        assertEquals("[{goodsSpecId=11, price=30, count=8}]", String.valueOf(row("storeFlashsales", 1302).get("specs")));
+
+        click(m.findViewById(R.id.btn_discount_manage_ticket_ll));
+        waitForCall("coupon/listStoreCouponApp");
+        click(item(root(m), "¥5").findViewById(R.id.btn_item_ticket_manage_right));
+        confirmPrompt();
+        waitForCall("coupon/updateCouponSaleStatus");
+        assertEquals(3L, row("coupons", 2).get("saleStatus"));
     }
 }

@@ -115,12 +115,12 @@ abstract class MerchantSupport extends TestSupport {
         idle();
     }
 
-    /** In the time picker on screen, taps next year on the year wheel, then 确定. */
-    static void pickNextYear(Activity a) {
+    /** In the time picker on screen, taps the year so many years on, then 确定. */
+    static void pickYearsOn(Activity a, int years) {
         java.util.List<com.contrarywind.view.WheelView> wheels = new ArrayList<>();
         wheels(root(a), wheels);
         com.contrarywind.view.WheelView year = wheels.get(0);
-        ((ViewGroup) year.getChildAt(0)).getChildAt(year.getCurrentItem() + 1).performClick();
+        ((ViewGroup) year.getChildAt(0)).getChildAt(year.getCurrentItem() + years).performClick();
         tap(root(a), "确定");
     }
 
