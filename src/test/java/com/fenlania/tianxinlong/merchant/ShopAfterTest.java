@@ -48,6 +48,8 @@ public class ShopAfterTest extends MerchantSupport {
         ShopAfterDetailsActivity a = open(ShopAfterDetailsActivity.class, open);
         waitForCall("aftermarket/getAftermarketOrderDto");
         assertEquals("申请中", state(a));
+        click(item(a.findViewById(R.id.rv_goods_after_details), "广西砂糖橘 5斤"));
+        assertEquals("7", shadowOf(a).getNextStartedActivity().getStringExtra("id"));
         tap(root(a), "通过");
         assertTrue(texts(root(a)).contains("退款金额：¥35.00"));
         click(a.findViewById(R.id.btn_pw_after_agree_ok));
