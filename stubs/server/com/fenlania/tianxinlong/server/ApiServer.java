@@ -260,6 +260,7 @@ public class ApiServer {
         VoteApi.register(this);
         PromoteApi.register(this);
         ChargeApi.register(this);
+        MerchantApi.register(this);
     }
 
     /** Starts a server on the shipped seed; see {@link #start(File)}. */
