@@ -244,6 +244,8 @@ public class ApiServer {
         CouponApi.register(this);
         CartApi.register(this);
         CollectionApi.register(this);
+        CommentApi.register(this);
+        ShopApi.register(this);
     }
 
     /** Starts a server on the shipped seed; see {@link #start(File)}. */

@@ -19,6 +19,7 @@ import static com.fenlania.tianxinlong.server.Store.dbl;
 import static com.fenlania.tianxinlong.server.Store.eq;
 import static com.fenlania.tianxinlong.server.Store.lng;
 import static com.fenlania.tianxinlong.server.Store.money;
+import static com.fenlania.tianxinlong.server.Store.row;
 import static com.fenlania.tianxinlong.server.Store.str;
 
 /**
@@ -48,6 +49,15 @@ public class GoodsApi {
         s.main("activity/listNewFlashsales", GoodsApi::listNewFlashsales);
         s.main("goods/listBookingGoods", GoodsApi::listBookingGoods);
         s.main("goods/listFreeGoods", GoodsApi::listFreeGoods);
+        s.main("goods/listFlashsaleGoodsCategory", c -> saleCategories(c, true));
+        s.main("goods/listBookingGoodsCategory", c -> saleCategories(c, false));
+        s.main("goods/setFlashGoodsWant", GoodsApi::setFlashGoodsWant);
+        s.main("goods/getGoodsDetail", GoodsApi::goodsDetail);
+        s.main("goods/getGoodsSpecInfo", GoodsApi::goodsSpecInfo);
+        s.main("goods/listStoreGoods", GoodsApi::listGoods);
+        s.main("category/listServe", GoodsApi::listServe);
+        s.main("category/listHotArea", GoodsApi::listHotArea);
+        s.main("searchword/listSearchword", GoodsApi::listSearchword);
     }
 
     // ---- categories ---------------------------------------------------------------------------
@@ -244,7 +254,9 @@ public class GoodsApi {
         if (c.has("areaName")) {
             Map<String, Object> store = st.get("stores", g.get("storeId"));
             String city = store == null ? "" : str(store.get("cityName"));
-            if (!city.contains(c.str("areaName")) && !c.str("areaName").contains(city)) {
+            Map<String, Object> area = st.find("hotAreas", "areaId", c.str("areaName"));
+            String wanted = area == null ? c.str("areaName") : str(area.get("areaName"));
+            if (city.isEmpty() || !city.contains(wanted) && !wanted.contains(city)) {
                 return false;
             }
         }
@@ -538,5 +550,258 @@ public class GoodsApi {
             }
         }
         return c.page(found);
+    }
+
+    // ---- sale categories, reminders ----------------------------------------------------------
+
+    /**
+     * goods/listFlashsaleGoodsCategory, goods/listBookingGoodsCategory: SickillClassBean items —
+     * the top categories that hold flash-sale (or presale) goods not yet over.
+     */
+    static Object saleCategories(Call c, boolean flash) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> top : children(c.store, 0)) {
+            for (Map<String, Object> g : c.store.rows("goods")) {
+                int state = flash ? flashState(c.store, g) : bookingState(g);
+                if (onSale(g) && state != 0 && inCategory(c.store, g, top.get("id"))) {
+                    out.add(row("id", str(top.get("id")), "name", top.get("name")));
+                    break;
+                }
+            }
+        }
+        return out;
+    }
+
+    /** goods/setFlashGoodsWant {userId, id = goodsId}: the user asks to be reminded of a coming flash sale. */
+    static Object setFlashGoodsWant(Call c) {
+        Map<String, Object> user = c.user();
+        Map<String, Object> g = c.store.get("goods", c.need("id"));
+        if (g == null || !onSale(g)) {
+            throw new Fail("商品不存在");
+        }
+        if (flashState(c.store, g) != 2) {
+            throw new Fail("秒杀已开始");
+        }
+        if (!c.store.where("wants", "userId", user.get("id"), "goodsId", g.get("id")).isEmpty()) {
+            throw new Fail("已设置提醒");
+        }
+        c.store.insert("wants", row("userId", user.get("id"), "goodsId", g.get("id")));
+        c.msg = "设置成功，开始前将提醒您";
+        return null;
+    }
+
+    // ---- goods details ------------------------------------------------------------------------
+
+    /**
+     * goods/getGoodsDetail {id, userId}: GoodDetailsBean — the goods with pictures, specs,
+     * services, coupons and full-reduction offers that apply, the first comment, its store, its
+     * flash-sale / presale / free-claim state and whether the user collected it. Points for
+     * buying (goodsscore) are one per yuan of the price.
+     */
+    static Object goodsDetail(Call c) {
+        Store st = c.store;
+        Map<String, Object> g = st.get("goods", c.need("id"));
+        if (g == null || lng(g.get("examine")) != 1) {
+            throw new Fail("商品不存在");
+        }
+        Map<String, Object> user = c.userOrNull();
+        Object id = g.get("id");
+        Map<String, Object> out = item(st, g);
+        out.put("id", str(id));
+        out.put("lowPrice", dbl(out.get("lowPrice")));
+        out.put("artificialPrice", str(money(dbl(g.get("artificialPrice")))));
+        out.put("salesVolume", str(g.get("salesVolume")));
+        out.put("videoImg", g.get("goodsVideoImg"));
+        out.put("goodsscore", (long) lowPrice(st, g));
+        out.put("freight", lng(g.get("carriageModel")) == 1 ? "0" : str(money(dbl(g.get("carriageMoney")))));
+        out.put("userCollection", user != null
+                && !st.where("collections", "userId", user.get("id"), "typeId", 1, "targetId", id).isEmpty() ? 1 : 0);
+        List<Map<String, Object>> imgs = new ArrayList<>();
+        for (Map<String, Object> img : st.where("goodsImgs", "goodsId", id)) {
+            imgs.add(new LinkedHashMap<>(img));
+        }
+        if (imgs.isEmpty()) {
+            imgs.add(row("id", "0", "goodsId", str(id), "img", g.get("goodsVideoImg")));
+        }
+        out.put("imgs", imgs);
+        List<Map<String, Object>> specs = new ArrayList<>();
+        for (Map<String, Object> spec : st.where("specs", "goodsId", id)) {
+            specs.add(new LinkedHashMap<>(spec));
+        }
+        out.put("specs", specs);
+        List<Map<String, Object>> serves = new ArrayList<>();
+        for (String serveId : str(g.get("serveIds")).split(",")) {
+            Map<String, Object> serve = st.get("serves", serveId.trim());
+            if (serve != null) {
+                serves.add(new LinkedHashMap<>(serve));
+            }
+        }
+        out.put("serves", serves);
+        List<Map<String, Object>> coupons = new ArrayList<>();
+        for (Map<String, Object> coupon : CouponApi.goodsCoupons(st, g)) {
+            Map<String, Object> cp = new LinkedHashMap<>();
+            for (Map.Entry<String, Object> e : coupon.entrySet()) {
+                cp.put(e.getKey(), str(e.getValue()));
+            }
+            coupons.add(cp);
+        }
+        out.put("coupons", coupons);
+        out.put("discounts", CouponApi.discounts(st, g.get("storeId")));
+        Map<String, Object> store = st.get("stores", g.get("storeId"));
+        if (store != null) {
+            out.put("storeImg", store.get("logo"));
+            out.put("provinceName", store.get("provinceName"));
+            out.put("totalscore", dbl(store.get("totalscore")));
+            out.put("storeUserId", lng(store.get("userId")) == 0 ? "" : str(store.get("userId")));
+            out.put("storeCollectionNum", str(st.where("collections", "typeId", 2, "targetId", store.get("id")).size()));
+            int count = 0;
+            for (Map<String, Object> other : st.where("goods", "storeId", store.get("id"))) {
+                count += onSale(other) ? 1 : 0;
+            }
+            out.put("goodsCount", str(count));
+        }
+        List<Map<String, Object>> comments = CommentApi.comments(st, id, 0);
+        out.put("goodscomment", comments.isEmpty() ? new LinkedHashMap<>() : CommentApi.item(st, comments.get(0), user));
+        Map<String, Object> f = flashsale(st, g);
+        if (f != null) {
+            out.put("flashsalePrice", dbl(g.get("flashsalePrice")));
+            out.put("flashSale", 1);
+            out.put("flashsaleSaleCount", str(lng(g.get("flashsaleSaleCount"))));
+        }
+        if (bookingState(g) != 0) {
+            out.put("bookingPrice", str(money(dbl(g.get("bookingPrice")))));
+            out.put("bookingSaleCount", str(lng(g.get("bookingSaleCount"))));
+            long days = (lng(g.get("bookingSendTime")) - lng(g.get("bookingEndTime"))) / 86400000L;
+            out.put("bookingSendTime", str(Math.max(1, days)));
+        }
+        Map<String, Object> free = st.find("freeGoods", "goodsId", id);
+        if (free != null && lng(free.get("status")) == 1) {
+            out.put("forFree", 1);
+            out.put("freegoodsId", str(free.get("id")));
+            out.put("prizeCount", str(lng(free.get("totalCount"))));
+            out.put("peopleCount", lng(free.get("totalCount")));
+            out.put("surplus", surplus(st, free));
+        } else {
+            out.put("forFree", 0);
+        }
+        return out;
+    }
+
+    /**
+     * goods/getGoodsSpecInfo {goodsId, specId1, specId2, specDetailId1, specDetailId2}:
+     * GoodsSpecInfoBean — the spec groups with their values (hasItem true: no SKU in stock with
+     * that value and the other chosen one) and, once a value of every group is chosen, the SKU:
+     * id, salePrice, goodsCount = its stock. Until then id is 0, the price the lowest and the
+     * count the whole stock.
+     */
+    static Object goodsSpecInfo(Call c) {
+        Store st = c.store;
+        Map<String, Object> g = st.get("goods", c.need("goodsId"));
+        if (g == null) {
+            throw new Fail("商品不存在");
+        }
+        List<String> chosen = new ArrayList<>();
+        for (String key : new String[]{"specDetailId1", "specDetailId2"}) {
+            if (c.num(key, 0) > 0) {
+                chosen.add(c.str(key));
+            }
+        }
+        List<Map<String, Object>> groups = st.where("specs", "goodsId", g.get("id"));
+        List<Map<String, Object>> specs = new ArrayList<>();
+        for (Map<String, Object> spec : groups) {
+            Map<String, Object> s = new LinkedHashMap<>(spec);
+            List<Map<String, Object>> values = new ArrayList<>();
+            for (Map<String, Object> d : st.where("specDetails", "specId", spec.get("id"))) {
+                List<String> with = new ArrayList<>();
+                with.add(str(d.get("id")));
+                for (String other : chosen) {
+                    Map<String, Object> od = st.get("specDetails", other);
+                    if (od != null && !eq(od.get("specId"), spec.get("id"))) {
+                        with.add(other);
+                    }
+                }
+                boolean inStock = false;
+                for (Map<String, Object> sku : skus(st, g.get("id"))) {
+                    inStock |= lng(sku.get("stock")) > 0 && skuHas(sku, with);
+                }
+                Map<String, Object> v = new LinkedHashMap<>(d);
+                v.put("goodsId", g.get("id"));
+                v.put("hasItem", !inStock);
+                v.put("check", chosen.contains(str(d.get("id"))));
+                values.add(v);
+            }
+            s.put("list", values);
+            specs.add(s);
+        }
+        Map<String, Object> out = new LinkedHashMap<>();
+        Map<String, Object> sku = null;
+        if (chosen.size() >= groups.size()) {
+            for (Map<String, Object> one : skus(st, g.get("id"))) {
+                if (skuHas(one, chosen)) {
+                    sku = one;
+                    break;
+                }
+            }
+        }
+        if (sku != null) {
+            out.putAll(sku);
+            out.put("goodsCount", lng(sku.get("stock")));
+            out.put("price", str(money(dbl(sku.get("salePrice")))));
+            out.put("sKU", str(sku.get("id")));
+        } else {
+            out.put("id", 0);
+            out.put("goodsId", g.get("id"));
+            out.put("salePrice", lowPrice(st, g));
+            out.put("goodsCount", stock(st, g));
+        }
+        out.put("specs", specs);
+        return out;
+    }
+
+    static boolean skuHas(Map<String, Object> sku, List<String> details) {
+        for (String d : details) {
+            if (!eq(sku.get("specDetailId1"), d) && !eq(sku.get("specDetailId2"), d)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    // ---- filters ------------------------------------------------------------------------------
+
+    /** category/listServe: ServiceListBean items — the services goods can offer. */
+    static Object listServe(Call c) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> serve : c.store.rows("serves")) {
+            out.add(row("id", serve.get("id"), "title", serve.get("title")));
+        }
+        out.sort(Comparator.comparingLong(m -> lng(c.store.get("serves", m.get("id")).get("orderNum"))));
+        return out;
+    }
+
+    /** category/listHotArea: HotCityBean items — the hot cities (table "hotAreas"). */
+    static Object listHotArea(Call c) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> area : c.store.rows("hotAreas")) {
+            if (lng(area.get("hot")) == 1) {
+                out.add(new LinkedHashMap<>(area));
+            }
+        }
+        return out;
+    }
+
+    /**
+     * searchword/listSearchword {type}: HotBean items — the hot search words of that kind
+     * (table "searchwords": name, wordType, type 1 = hot icon, hotnum, orderNum), most searched first.
+     */
+    static Object listSearchword(Call c) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> w : c.store.rows("searchwords")) {
+            if (!c.has("type") || eq(w.get("wordType"), c.str("type"))) {
+                out.add(new LinkedHashMap<>(w));
+            }
+        }
+        out.sort(Comparator.<Map<String, Object>>comparingLong(m -> lng(m.get("hotnum"))).reversed());
+        return out;
     }
 }
