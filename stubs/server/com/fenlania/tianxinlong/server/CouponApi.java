@@ -219,7 +219,7 @@ public class CouponApi {
         return out;
     }
 
-    /** coupon/listCenterCoupon {userId, tradeId}: TicketCenterListBean items — that trade's store and goods coupons on offer. */
+    /** coupon/listCenterCoupon {userId, tradeId, index, size}: TicketCenterListBean items — a page of that trade's store and goods coupons on offer. */
     static Object listCenterCoupon(Call c) {
         List<Map<String, Object>> found = new ArrayList<>();
         for (Map<String, Object> coupon : c.store.rows("coupons")) {
@@ -228,7 +228,7 @@ public class CouponApi {
                 found.add(coupon);
             }
         }
-        return items(c, found);
+        return c.pageItems(items(c, found));
     }
 
     /** coupon/listGoodsCoupon {userId, goodsId, storeId}: ListGoodsCouponBean items — the coupons that apply to the goods. */

@@ -584,10 +584,10 @@ public class GoodDetailsActivity extends BaseActivity {
                     ToastUtils.showToast(mContext, "此商品已下架");
                     return;
                 }
-                // Pre-sale and free-claim items open the spec row in mode 4, the same mode as the
-                // claim button. Other items use mode 1.
+                // Free-claim items open the spec row in mode 4, the same mode as the claim button;
+                // pre-sale items in buy mode 3, as their buy button. Other items use mode 1.
                 if (booking == 1 || forFree == 1){
-                    toGG(4);
+                    toGG(booking == 1 ? 3 : 4);
                 }else {
                     toGG(1);
                 }
@@ -633,7 +633,7 @@ public class GoodDetailsActivity extends BaseActivity {
         popupView.setGgIdName2(ggIdName2);
         popupView.setGoodsId(getIntent().getStringExtra("id"));
         // clickType is passed through unchanged. Callers use 1 for the spec row, 2 for
-        // add-to-cart, 3 for buy and 4 for free claim or pre-sale.
+        // add-to-cart, 3 for buy and 4 for free claim.
         popupView.setClick(clickType);
         popupView.setShopId(shopId);
         popupView.setNumber(num);

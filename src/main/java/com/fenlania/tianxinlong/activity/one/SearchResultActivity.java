@@ -123,6 +123,7 @@ public class SearchResultActivity extends BaseActivity {
         // The extra may be absent, and the field stays null then. The box is filled only for a
         // non-empty query.
         searchStr = getIntent().getStringExtra("search");
+        EventBus.getDefault().removeStickyEvent(SearchEvent.class);
         if (!TextUtils.isEmpty(searchStr)) {
             etSearch.setText(searchStr);
         }

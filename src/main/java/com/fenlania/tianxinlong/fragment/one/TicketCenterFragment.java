@@ -172,13 +172,14 @@ public class TicketCenterFragment extends BaseFragment {
     }
 
     /**
-     * No page index or size is sent. Only userId and the tradeId from arguments, read again on
-     * every call, go to the server.
+     * userId, the tradeId from arguments (read again on every call) and the page go to the server.
      */
     private void initData() {
         Map<String, String> map = new HashMap<>();
         map.put("userId", SharedPreferenceUtil.getStringData("userId"));
         map.put("tradeId", getArguments().getString("type"));
+        map.put("index", page + "");
+        map.put("size", "10");
         HttpUtils.getInstace().listCenterCoupon(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
