@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlania.tianxinlong.R;
 import com.fenlania.tianxinlong.activity.MainActivity;
+import com.fenlania.tianxinlong.activity.one.AllEvelateActivity;
 import com.fenlania.tianxinlong.activity.one.ConfrimFreeActivity;
 import com.fenlania.tianxinlong.activity.one.ConfrimOrderActivity;
 import com.fenlania.tianxinlong.activity.one.GoodDetailsActivity;
@@ -54,21 +55,21 @@ public class GoodsDetailsTest extends ShopTesting {
 
     @Test
     public void collectAddToCartAndBuyNow() {
-        signIn(1);
+        signIn(2);
         GoodDetailsActivity details = open("5");
         View screen = details.getWindow().getDecorView();
         assertEquals("智能电饭煲 4L", text(screen, R.id.tv_title_good_details));
         assertTrue(text(screen, R.id.tv_price_good_details).contains("299"));
-        assertEquals("七天无理由退货 · 正品保障", text(screen, R.id.tv_service_good_details));
+        assertEquals("七天无理由退货 · 正品保障", text(screen, R.id.tv_service_good_details).trim());
 
         screen.findViewById(R.id.iv_collection_good_details).performClick();
         waitForCall("collection/insertCollection");
-        assertEquals(1, server.store.where("collections", "userId", 1, "typeId", 1, "targetId", 5).size());
+        assertEquals(1, server.store.where("collections", "userId", 2, "typeId", 1, "targetId", 5).size());
         waitFor(() -> screen.findViewById(R.id.iv_collection_good_details).isSelected());
         idle();
         screen.findViewById(R.id.iv_collection_good_details).performClick();
         waitForCall("collection/deleteCollection");
-        assertTrue(server.store.where("collections", "userId", 1, "typeId", 1, "targetId", 5).isEmpty());
+        assertTrue(server.store.where("collections", "userId", 2, "typeId", 1, "targetId", 5).isEmpty());
 
         idle();
         screen.findViewById(R.id.tv_add_car_good_details).performClick();
@@ -78,7 +79,7 @@ public class GoodsDetailsTest extends ShopTesting {
         screen.findViewById(R.id.iv_add_specifications).performClick();
         screen.findViewById(R.id.tv_buy_specifications).performClick(); // "确定" adds to the cart
         waitForCall("cart/insertCartGoods");
-        List<Map<String, Object>> lines = server.store.where("cart", "userId", 1, "goodsId", 5);
+        List<Map<String, Object>> lines = server.store.where("cart", "userId", 2, "goodsId", 5);
         assertEquals(1, lines.size());
         assertEquals(9L, Store.lng(lines.get(0).get("goodsSpecId")));
         assertEquals(2L, Store.lng(lines.get(0).get("goodsCount")));
@@ -110,6 +111,7 @@ public class GoodsDetailsTest extends ShopTesting {
         assertTrue(server.store.where("cart", "userId", 1, "goodsId", 1).size() == 1); // the seed line only
         pick(screen, R.id.fl2_specifications, "一级果");
         screen.findViewById(R.id.iv_add_specifications).performClick();
+        idle();
         screen.findViewById(R.id.iv_add_specifications).performClick(); // the flash sale allows 2
         assertEquals("已达到最大限购数量", ShadowToast.getTextOfLatestToast());
         assertEquals("2", text(screen, R.id.tv_number_specifications));
@@ -170,5 +172,64 @@ public class GoodsDetailsTest extends ShopTesting {
         idle();
         screen.findViewById(R.id.tv_car_good_details).performClick();
         assertEquals(1, started(details, MainActivity.class).getIntExtra("toCar", 0));
+    }
+    AllEvelateActivity comments() {
+        AllEvelateActivity all = Robolectric.buildActivity(AllEvelateActivity.class, new Intent()
+                .putExtra("num", "3").putExtra("pf", "66.67").putExtra("id", "1")).setup().get();
+        waitForCall("comment/listGoodsComment");
+        return all;
+    }
+
+    @Test
+    public void commentsFilterAndLikes() {
+        signIn(2);
+        AllEvelateActivity all = comments();
+        RecyclerView list = all.findViewById(R.id.rv_evelate);
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        TextView likes = row(list, 2).findViewById(R.id.tv_num_evelate_good); // the oldest, liked by this user
+        assertEquals("1", likes.getText().toString());
+        likes.performClick();
+        waitForCall("comment/deleteGoodsCommentlike");
+        assertTrue(server.store.where("commentLikes", "commentId", 1).isEmpty());
+        idle();
+        row(list, 0).findViewById(R.id.tv_num_evelate_good).performClick();
+        waitForCall("comment/addCommentLike");
+        assertEquals(1, server.store.where("commentLikes", "commentId", 101, "userId", 2).size());
+        waitFor(() -> "1".equals(((TextView) row(list, 0).findViewById(R.id.tv_num_evelate_good)).getText().toString()));
+
+        idle();
+        tapRow(all.findViewById(R.id.rv_select_evelate), 3, R.id.tv_evelate_type); // 差评
+        waitForCall("typeId=3");
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertTrue(texts(row(list, 0)).contains("收到时烂了三个"));
+        idle();
+        tapRow(all.findViewById(R.id.rv_select_evelate), 2, R.id.tv_evelate_type); // 中评
+        waitForCall("typeId=2");
+        waitFor(() -> texts(row(list, 0)).contains("有两个磕碰了"));
+    }
+
+    @Test
+    public void likingSignedOutAsksToSignIn() {
+        AllEvelateActivity all = comments();
+        RecyclerView list = all.findViewById(R.id.rv_evelate);
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        row(list, 0).findViewById(R.id.tv_num_evelate_good).performClick();
+        waitForCall("comment/addCommentLike");
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.store.where("commentLikes", "commentId", 101).isEmpty());
+    }
+    @Test
+    public void offTheShelfGoodsCannotBeCollectedOrBought() {
+        signIn(1);
+        GoodDetailsActivity details = open("6");
+        View screen = details.getWindow().getDecorView();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.tv_good_down_good_details).getVisibility());
+        screen.findViewById(R.id.iv_collection_good_details).performClick();
+        assertEquals("此商品已下架", ShadowToast.getTextOfLatestToast());
+        idle();
+        screen.findViewById(R.id.tv_buy_good_details).performClick();
+        idle();
+        assertTrue(server.store.where("collections", "userId", 1, "targetId", 6).isEmpty());
+        assertTrue(server.calls.toString(), server.calls.toString().indexOf("getGoodsSpecInfo") < 0);
     }
 }

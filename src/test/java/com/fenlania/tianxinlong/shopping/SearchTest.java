@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlania.tianxinlong.R;
+import com.fenlania.tianxinlong.activity.one.SearchActivity;
 import com.fenlania.tianxinlong.activity.one.SearchActivity2;
 import com.fenlania.tianxinlong.activity.one.SearchResultActivity;
 import com.fenlania.tianxinlong.activity.one.SelectActivity;
@@ -100,5 +101,15 @@ public class SearchTest extends ShopTesting {
         assertEquals("370200", back.getStringExtra("city"));
         assertEquals("20", back.getStringExtra("minPrice"));
         assertEquals("80", back.getStringExtra("maxPrice"));
+    }
+    @Test
+    public void olderSearchShowsItsResultsInline() {
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        waitForCall("searchword/listSearchword");
+        tapRow(search.findViewById(R.id.rv_hot_search), 1, 0); // 坚果
+        assertEquals(View.VISIBLE, search.findViewById(R.id.lv_show_search).getVisibility());
+        RecyclerView goods = search.findViewById(R.id.rv_search_goods);
+        waitFor(() -> goods.getAdapter().getItemCount() == 1 && texts(row(goods, 0)).contains("每日坚果礼盒"));
+        assertEquals(Collections.singletonList("坚果"), DataCacheUtils.getHomeHistory());
     }
 }
