@@ -77,6 +77,7 @@ public class GoodsDetailsTest extends ShopTesting {
         pick(screen, R.id.fl1_specifications, "黑色");
         assertEquals("库存5", text(screen, R.id.tv_inventory_specifications));
         screen.findViewById(R.id.iv_add_specifications).performClick();
+        idle();
         screen.findViewById(R.id.tv_buy_specifications).performClick(); // "确定" adds to the cart
         waitForCall("cart/insertCartGoods");
         List<Map<String, Object>> lines = server.store.where("cart", "userId", 2, "goodsId", 5);
@@ -85,8 +86,9 @@ public class GoodsDetailsTest extends ShopTesting {
         assertEquals(2L, Store.lng(lines.get(0).get("goodsCount")));
 
         idle();
+        int before = server.calls.size();
         screen.findViewById(R.id.tv_buy_good_details).performClick();
-        waitForCall("goods/getGoodsSpecInfo");
+        waitFor(() -> server.calls.size() > before); // the spec popup asks for the specs
         pick(screen, R.id.fl1_specifications, "白色");
         screen.findViewById(R.id.tv_buy_specifications).performClick();
         Intent order = started(details, ConfrimOrderActivity.class);

@@ -23,6 +23,7 @@ import com.fenlania.tianxinlong.activity.one.SickillActivity;
 import com.fenlania.tianxinlong.activity.one.TicketCenterActivity;
 import com.fenlania.tianxinlong.server.Store;
 import com.fenlania.tianxinlong.zxinglibrary.android.CaptureActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -37,6 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Collections;
 
 import javax.imageio.ImageIO;
@@ -62,6 +64,9 @@ public class HomeTest extends ShopTesting {
         assertEquals(View.VISIBLE, main.findViewById(R.id.iv_msg_point).getVisibility()); // unread message
         RecyclerView recommended = main.findViewById(R.id.rv_recommended_one);
         assertEquals(4, recommended.getAdapter().getItemCount()); // goods 1, 2, 3, 5
+        ((SmartRefreshLayout) home).autoLoadMore();
+        waitForCall("index=2");
+        assertEquals(4, recommended.getAdapter().getItemCount()); // page 2 is empty: nothing twice
 
         // the banner: a tap records the click, then opens its rich text
         ViewGroup banner = main.findViewById(R.id.banner_one);
@@ -93,7 +98,7 @@ public class HomeTest extends ShopTesting {
                 image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
             }
         }
-        File file = File.createTempFile("qr", ".png");
+        File file = File.createTempFile("scan", ".png");
         file.deleteOnExit();
         ImageIO.write(image, "png", file);
         return file;
@@ -110,7 +115,7 @@ public class HomeTest extends ShopTesting {
         LocalMedia media = new LocalMedia();
         media.setPath(picture.getPath());
         shadowOf(capture).receiveResult(album, Activity.RESULT_OK,
-                PictureSelector.putIntentResult(Collections.singletonList(media)));
+                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
         return open;
     }
 

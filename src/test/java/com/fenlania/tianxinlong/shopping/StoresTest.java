@@ -14,6 +14,8 @@ import com.fenlania.tianxinlong.activity.one.shop.ShopActivity;
 import com.fenlania.tianxinlong.activity.one.shop.ShopDetailsActivity;
 import com.fenlania.tianxinlong.activity.one.shop.ShopHomeFullActivity;
 import com.fenlania.tianxinlong.activity.one.shop.ShopSearchActivity;
+import com.fenlania.tianxinlong.chat.ChatActivity;
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,6 +66,9 @@ public class StoresTest extends ShopTesting {
         assertEquals("11", search.getStringExtra("classId"));
         shop.findViewById(R.id.lv_shop).performClick();
         started(shop, ShopDetailsActivity.class);
+        shop.findViewById(R.id.ly4).performClick();
+        ChatInfo chat = (ChatInfo) started(shop, ChatActivity.class).getSerializableExtra("info");
+        assertEquals("3", chat.getId()); // the store owner
     }
 
     @Test
