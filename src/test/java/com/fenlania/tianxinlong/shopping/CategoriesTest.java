@@ -1,7 +1,6 @@
 package com.fenlania.tianxinlong.shopping;
 
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 

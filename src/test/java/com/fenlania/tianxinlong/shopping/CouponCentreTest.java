@@ -28,7 +28,7 @@ public class CouponCentreTest extends ShopTesting {
         tapRow(platform, 0, R.id.btn_item_ticket_top);
         waitForCall("coupon/insertCouponDetail?");
         waitForCall("coupon/listPlatformCoupon");
-        assertEquals(1, server.store.where("couponDetails", "userId", 1, "couponId", 1).size());
+        expectRows(1, "couponDetails", "userId", 1, "couponId", 1);
 
         RecyclerView fresh = GoodsListsTest.page(centre, R.id.pager_ticket_center, 0, R.id.rv_goods_list); // 生鲜水果
         waitFor(() -> fresh.getAdapter().getItemCount() == 2); // the store's 5 (held) and the goods' 3
@@ -36,7 +36,7 @@ public class CouponCentreTest extends ShopTesting {
         tapRow(fresh, 1, 0);
         waitFor(() -> server.calls.size() > before + 1); // the claim, then the reload
         waitForCall("coupon/listCenterCoupon");
-        assertEquals(1, server.store.where("couponDetails", "userId", 1, "couponId", 4).size());
+        expectRows(1, "couponDetails", "userId", 1, "couponId", 4);
         idle();
         tapRow(fresh, 0, 0); // held: go and use it in its store
         assertEquals("2", started(centre, ShopActivity.class).getStringExtra("shopId"));

@@ -68,12 +68,12 @@ public class GoodsDetailsTest extends ShopTesting {
 
         screen.findViewById(R.id.iv_collection_good_details).performClick();
         waitForCall("collection/insertCollection");
-        assertEquals(1, server.store.where("collections", "userId", 2, "typeId", 1, "targetId", 5).size());
+        expectRows(1, "collections", "userId", 2, "typeId", 1, "targetId", 5);
         waitFor(() -> screen.findViewById(R.id.iv_collection_good_details).isSelected());
         idle();
         screen.findViewById(R.id.iv_collection_good_details).performClick();
         waitForCall("collection/deleteCollection");
-        assertTrue(server.store.where("collections", "userId", 2, "typeId", 1, "targetId", 5).isEmpty());
+        expectRows(0, "collections", "userId", 2, "typeId", 1, "targetId", 5);
 
         idle();
         screen.findViewById(R.id.tv_add_car_good_details).performClick();
@@ -84,8 +84,8 @@ public class GoodsDetailsTest extends ShopTesting {
         idle();
         screen.findViewById(R.id.tv_buy_specifications).performClick(); // "确定" adds to the cart
         waitForCall("cart/insertCartGoods");
+        expectRows(1, "cart", "userId", 2, "goodsId", 5);
         List<Map<String, Object>> lines = server.store.where("cart", "userId", 2, "goodsId", 5);
-        assertEquals(1, lines.size());
         assertEquals(9L, Store.lng(lines.get(0).get("goodsSpecId")));
         assertEquals(2L, Store.lng(lines.get(0).get("goodsCount")));
 
@@ -164,7 +164,7 @@ public class GoodsDetailsTest extends ShopTesting {
         assertEquals(3, coupons.getAdapter().getItemCount()); // platform 10, store 5 (held), goods 3
         tapRow(coupons, 0, 0); // the platform coupon
         waitForCall("coupon/insertCouponDetail");
-        assertEquals(1, server.store.where("couponDetails", "userId", 1, "couponId", 1).size());
+        expectRows(1, "couponDetails", "userId", 1, "couponId", 1);
 
         idle();
         screen.findViewById(R.id.tv_shop_good_details).performClick();
@@ -196,11 +196,11 @@ public class GoodsDetailsTest extends ShopTesting {
         assertEquals("1", likes.getText().toString());
         likes.performClick();
         waitForCall("comment/deleteGoodsCommentlike");
-        assertTrue(server.store.where("commentLikes", "commentId", 1).isEmpty());
+        expectRows(0, "commentLikes", "commentId", 1);
         idle();
         row(list, 0).findViewById(R.id.tv_num_evelate_good).performClick();
         waitForCall("comment/addCommentLike");
-        assertEquals(1, server.store.where("commentLikes", "commentId", 101, "userId", 2).size());
+        expectRows(1, "commentLikes", "commentId", 101, "userId", 2);
         waitFor(() -> "1".equals(((TextView) row(list, 0).findViewById(R.id.tv_num_evelate_good)).getText().toString()));
 
         idle();

@@ -67,7 +67,7 @@ public class GoodsListsTest extends ShopTesting {
         assertEquals("提醒我", button.getText().toString());
         button.performClick();
         waitForCall("goods/setFlashGoodsWant");
-        assertEquals(1, server.store.where("wants", "userId", 1, "goodsId", 7).size());
+        expectRows(1, "wants", "userId", 1, "goodsId", 7);
         waitFor(() -> "已提醒".equals(((TextView) row(coming, 0).findViewById(R.id.tv_buy_sickill)).getText().toString()));
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("提醒成功"));
     }

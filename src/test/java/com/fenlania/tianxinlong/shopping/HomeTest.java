@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -72,7 +71,7 @@ public class HomeTest extends ShopTesting {
         ViewGroup banner = main.findViewById(R.id.banner_one);
         tapRow((RecyclerView) banner.getChildAt(0), 0, 0);
         waitForCall("banners/insertBannerUser");
-        assertEquals(1L, Store.lng(server.store.get("banners", 1).get("clickCount")));
+        waitFor(() -> Store.lng(server.store.get("banners", 1).get("clickCount")) == 1);
         Intent web = started(main, H5Activity.class);
         assertEquals("新鲜水果季", web.getStringExtra("title"));
 

@@ -46,6 +46,15 @@ public abstract class ShopTesting extends TestSupport {
         }
     }
 
+    /** Waits until the server's table holds n rows matching the key/value pairs. */
+    void expectRows(int n, String table, Object... keysAndValues) {
+        waitFor(() -> {
+            synchronized (server.store) {
+                return server.store.where(table, keysAndValues).size() == n;
+            }
+        });
+    }
+
     /** Lays the list out and returns the row at position. */
     static View row(RecyclerView rv, int position) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

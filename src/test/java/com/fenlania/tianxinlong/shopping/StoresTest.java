@@ -2,7 +2,6 @@ package com.fenlania.tianxinlong.shopping;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,7 +45,7 @@ public class StoresTest extends ShopTesting {
 
         shop.findViewById(R.id.tv_collection_shop).performClick();
         waitForCall("collection/insertCollection");
-        assertEquals(1, server.store.where("collections", "userId", 2, "typeId", 2, "targetId", 2).size());
+        expectRows(1, "collections", "userId", 2, "typeId", 2, "targetId", 2);
         assertEquals("2人收藏", text(shop, R.id.tv_num_shop));
 
         idle();
@@ -110,7 +109,7 @@ public class StoresTest extends ShopTesting {
         details.findViewById(R.id.tv_collection_shop_details).performClick();
         waitForCall("collection/insertCollection");
         waitFor(() -> "已收藏".equals(text(details, R.id.tv_collection_shop_details)));
-        assertEquals(1, server.store.where("collections", "userId", 2, "typeId", 2, "targetId", 2).size());
+        expectRows(1, "collections", "userId", 2, "typeId", 2, "targetId", 2);
 
         ShopHomeFullActivity full = Robolectric.buildActivity(ShopHomeFullActivity.class,
                 new Intent().putExtra("shopId", "2")).setup().get();
