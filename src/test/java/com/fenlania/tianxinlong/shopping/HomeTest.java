@@ -79,6 +79,8 @@ public class HomeTest extends ShopTesting {
         assertEquals("1", started(main, SearchResultActivity.class).getStringExtra("classId"));
         tapRow(recommended, 0, 0);
         started(main, GoodDetailsActivity.class);
+        tapRow(main.findViewById(R.id.rv_home_discount_list), 0, R.id.btn_item_home_discount_detail); // flash-sale goods
+        assertTrue(started(main, GoodDetailsActivity.class).getStringExtra("id").matches("[13]"));
         int[] blocks = {R.id.tv_search_one, R.id.iv_shop_one, R.id.lv_sickill_one, R.id.lv_free_one,
                 R.id.lv_presell_one, R.id.ll_home_new, R.id.rl_home_ticket};
         Class<?>[] screens = {SearchActivity2.class, ShopListActivity.class, SickillActivity.class, FreeActivity.class,
