@@ -261,6 +261,8 @@ public class ApiServer {
         PromoteApi.register(this);
         ChargeApi.register(this);
         MerchantApi.register(this);
+        CommentApi.register(this);
+        ShopApi.register(this);
     }
 
     /** Starts a server on the shipped seed; see {@link #start(File)}. */
