@@ -47,7 +47,6 @@ public class CentreApi {
         s.main("comment/listGoodsCommentByUserId", CentreApi::listGoodsCommentByUserId);
         s.main("comment/deleteGoodsComment", CentreApi::deleteGoodsComment);
         s.main("user/getViplevelDetail", CentreApi::getViplevelDetail);
-        s.main("article/listArticle", CentreApi::listArticle);
         s.main("article/updateArticleStatus", CentreApi::updateArticleStatus);
         s.main("article/listCollectionArticle", CentreApi::listCollectionArticle);
         s.main("article/deleteArticleCollectionuser", CentreApi::deleteArticleCollectionuser);
@@ -55,7 +54,6 @@ public class CentreApi {
         s.main("spec/listSpecByGoods", CentreApi::listSpecByGoods);
         s.main("goods/updateGoodsSpecCount", CentreApi::updateGoodsSpecCount);
         s.main("platform/listAllTrade", CentreApi::listAllTrade);
-        s.main("category/listArea", CentreApi::listArea);
         s.main("store/insertStore", CentreApi::insertStore);
     }
 
@@ -265,26 +263,6 @@ public class CentreApi {
         return out;
     }
 
-    /**
-     * article/listArticle {index, size, status, str, typeId, articleType[, userId]}: articles
-     * not deleted, filtered by each given value (userId: that user's own), newest first.
-     */
-    static Object listArticle(Call c) {
-        List<Map<String, Object>> items = new ArrayList<>();
-        for (Map<String, Object> a : newestFirst(new ArrayList<>(c.store.rows("articles")))) {
-            if (lng(a.get("status")) == 4
-                    || c.has("userId") && !eq(a.get("userId"), c.str("userId"))
-                    || c.has("status") && !eq(a.get("status"), c.str("status"))
-                    || c.has("typeId") && !eq(a.get("typeId"), c.str("typeId"))
-                    || c.has("articleType") && !eq(a.get("articleType"), c.str("articleType"))
-                    || c.has("str") && !str(a.get("title")).contains(c.str("str"))) {
-                continue;
-            }
-            items.add(article(c.store, a));
-        }
-        return c.page(items);
-    }
-
     /** article/updateArticleStatus {articleId, status 2 end / 3 cancel / 4 delete}. */
     static Object updateArticleStatus(Call c) {
         Map<String, Object> a = c.store.get("articles", c.need("articleId"));
@@ -394,23 +372,6 @@ public class CentreApi {
             out.add(row("id", t.get("id"), "name", t.get("name")));
         }
         return out;
-    }
-
-    static List<Map<String, Object>> areas(Store st, Object parentId, int depth) {
-        List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> a : st.where("areas", "parentId", parentId)) {
-            Map<String, Object> item = new LinkedHashMap<>(a);
-            if (depth < 3) {
-                item.put("list", areas(st, a.get("areaId"), depth + 1));
-            }
-            out.add(item);
-        }
-        return out;
-    }
-
-    /** category/listArea: provinces → cities → districts (CityBean). */
-    static Object listArea(Call c) {
-        return areas(c.store, 0, 1);
     }
 
     /**

@@ -49,7 +49,6 @@ public class CommunityApi {
         s.main("article/insertArticleGooduser", c -> mark(c, "articleGoods", true, "点赞成功"));
         s.main("article/deleteArticleGooduser", c -> mark(c, "articleGoods", false, "取消点赞"));
         s.main("article/insertArticleCollectionuser", c -> mark(c, "articleCollections", true, "收藏成功"));
-        s.main("article/deleteArticleCollectionuser", c -> mark(c, "articleCollections", false, "取消收藏"));
         s.main("article/insertInteractionUser", CommunityApi::join);
         s.main("article/insertArticleComment", CommunityApi::insertComment);
         s.main("article/listArticleComment", CommunityApi::listComments);
@@ -58,8 +57,6 @@ public class CommunityApi {
         s.main("article/deleteCommentGooduser", c -> commentGood(c, false));
         s.main("searchword/listSearchword", CommunityApi::searchwords);
         s.main("communityPay/listPhonepay", CommunityApi::phonepays);
-        s.main("user/listUserMoneyDetail", c -> moneyDetails(c, "balance"));
-        s.main("user/listUserMoneyDetail1", c -> moneyDetails(c, "community"));
         s.oa("orders/getProprietorByHouseNum", CommunityApi::proprietor);
         s.oa("orders/insertFOrder", CommunityApi::insertRepair);
     }
@@ -315,35 +312,6 @@ public class CommunityApi {
                 ? c.store.where("phonepays", "typeId", c.str("typeId")) : c.store.rows("phonepays"));
         out.sort(Comparator.comparingLong(p -> lng(p.get("denomination"))));
         return out;
-    }
-
-    /**
-     * user/listUserMoneyDetail(1) {userId, index, size, time "yyyy-MM", typeId ("0" all)}: the
-     * user's balance (community account for ...1) records of that month, newest first, with the
-     * month's income and spending: MoneyDetailBean {income, expend, list}.
-     */
-    static Object moneyDetails(Call c, String account) {
-        Map<String, Object> user = c.user();
-        SimpleDateFormat month = new SimpleDateFormat("yyyy-MM", Locale.CHINA);
-        List<Map<String, Object>> out = new ArrayList<>();
-        double income = 0;
-        double expend = 0;
-        for (Map<String, Object> r : c.store.where("moneyDetails", "userId", user.get("id"), "account", account)) {
-            if (c.has("time") && !month.format(new Date(lng(r.get("createTime")))).equals(c.str("time"))) {
-                continue;
-            }
-            if (c.has("typeId") && !"0".equals(c.str("typeId")) && !eq(r.get("typeId"), c.str("typeId"))) {
-                continue;
-            }
-            double money = dbl(r.get("money"));
-            income += money > 0 ? money : 0;
-            expend += money < 0 ? -money : 0;
-            Map<String, Object> item = new LinkedHashMap<>(r);
-            item.put("createTime", str(r.get("createTime")));
-            out.add(item);
-        }
-        out.sort(Comparator.comparingLong(r -> -lng(r.get("createTime"))));
-        return row("income", str(Store.money(income)), "expend", str(Store.money(expend)), "list", c.page(out));
     }
 
     // ---- OA: proprietors and lamp repairs ------------------------------------------------------

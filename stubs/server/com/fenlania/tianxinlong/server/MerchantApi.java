@@ -49,8 +49,6 @@ public class MerchantApi {
         s.main("store/getStoreDetailById", MerchantApi::storeDetail);
         s.main("store/updateStoreInfo", MerchantApi::updateStoreInfo);
         s.main("store/updateStoreQualification", MerchantApi::updateQualification);
-        s.main("platform/listAllTrade", c -> c.store.rows("trades"));
-        s.main("category/listArea", MerchantApi::listArea);
         s.main("store/getStoreStatisticsModel", MerchantApi::statisticsModel);
         s.main("store/listStoreStatisticsData", MerchantApi::statisticsData);
         s.main("store/getStoreMoney", MerchantApi::storeMoney);
@@ -171,22 +169,6 @@ public class MerchantApi {
         }
         c.msg = "提交成功";
         return null;
-    }
-
-    /** category/listArea: the province → city → area tree (CityBean). */
-    static Object listArea(Call c) {
-        return areaChildren(c.store, "0");
-    }
-
-    static List<Map<String, Object>> areaChildren(Store st, String parentId) {
-        List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> a : st.where("areas", "parentId", parentId)) {
-            Map<String, Object> item = new LinkedHashMap<>(a);
-            item.put("areaId", str(a.get("areaId")));
-            item.put("list", areaChildren(st, str(a.get("areaId"))));
-            out.add(item);
-        }
-        return out;
     }
 
     // ---- statistics ---------------------------------------------------------------------------

@@ -64,7 +64,8 @@ public class PayApi {
         }
         Number left = money(balance - amount);
         user.put(key, "communityMoney".equals(key) ? str(left) : left);
-        st.insert("moneyDetails", row("userId", user.get("id"), "typeId", typeId, "money", money(-amount),
+        st.insert("moneyDetails", row("userId", user.get("id"), "account", "communityMoney".equals(key) ? "community" : "balance",
+                "typeId", typeId, "money", money(-amount),
                 "orderNumber", orderNumber, "remark", remark, "status", "1"));
     }
 

@@ -28,7 +28,7 @@ import static com.fenlania.tianxinlong.server.Store.str;
  * 2 late, 3 early, address, point), "attendanceRules" (one row: starttime, entime "HH:mm"),
  * "leaves" (memberId, a_check_member, a_type "1".."6", a_starttime/a_endtime ms, a_statement,
  * a_status 0 pending / 1 approved / 2 rejected, checkinfo, checktime, isdelete),
- * "areas" (areaCode, areaName, level 1..3, parentId = parent areaCode), "estates" (areaCode),
+ * "estates" (areaCode = the district's areaId in "areas"),
  * "estateUnits", "proprietors" (the households; a VIP registration adds one with status 0
  * waiting for its two reviews).
  */
@@ -45,7 +45,6 @@ public class StaffApi {
         s.oa("member/qjApplyList", StaffApi::leaveList);
         s.oa("member/qjApplyDetail", StaffApi::leaveDetail);
         s.oa("member/deleteQjApply", StaffApi::deleteLeave);
-        s.main("category/listArea", StaffApi::listArea);
         s.oa("orders/listEstateByCode", StaffApi::estatesByCode);
         s.oa("orders/listAllEstate", StaffApi::allEstates);
         s.oa("orders/listEstateUnitByEstate", StaffApi::unitsByEstate);
@@ -326,27 +325,6 @@ public class StaffApi {
     }
 
     // ---- VIP registration ---------------------------------------------------------------------
-
-    /** category/listArea: List<CityBean>, provinces → cities → districts. */
-    static Object listArea(Call c) {
-        return children(c.store, "0", 1);
-    }
-
-    static List<Map<String, Object>> children(Store store, String parent, int level) {
-        List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> a : store.rows("areas")) {
-            if (lng(a.get("level")) == level && eq(a.get("parentId"), parent)) {
-                Map<String, Object> node = new LinkedHashMap<>(a);
-                node.put("areaCode", str(a.get("areaCode")));
-                node.put("areaId", str(a.get("areaCode")));
-                if (level < 3) {
-                    node.put("list", children(store, str(a.get("areaCode")), level + 1));
-                }
-                out.add(node);
-            }
-        }
-        return out;
-    }
 
     /** orders/listEstateByCode {code = district code}: List<XQBean>. */
     static Object estatesByCode(Call c) {

@@ -28,7 +28,8 @@ import static com.fenlania.tianxinlong.server.Store.str;
  * Tables: "scores" (userId, title, score + earned / - spent); "signRewards" (the 7 days of a
  * sign-in round: sortNum, prizeType 1 points / 2 a lucky draw / 3 a coupon / 6 a prize,
  * prizeNum, prizeInfo, coupon = coupon id); "signs" (userId, sortNum); "prizes" (userId, name,
- * status 0 not exchanged); "moneyDetails" (userId, typeId 1 goods / 4 withdrawal / 5 refund /
+ * status 0 not exchanged); "moneyDetails" (userId, account "community" for the community account,
+ * else the balance; typeId 1 goods / 4 withdrawal / 5 refund /
  * 8 top-up / ..., money + in / - out, rechargeMoney, status "1" pending / "2" done, orderNumber,
  * remark); "rechargeOptions" (type 1 mall / 2 community, denomination, saleMoney, orderNum);
  * "recharges" (the top-up orders: userId, optionId, type, money, denomination, payType 1 Alipay
@@ -40,7 +41,8 @@ public class WalletApi {
         s.main("user/listUserScoreDetail", WalletApi::listUserScoreDetail);
         s.main("lottery/listSign", WalletApi::listSign);
         s.main("lottery/sign", WalletApi::sign);
-        s.main("user/listUserMoneyDetail", WalletApi::listUserMoneyDetail);
+        s.main("user/listUserMoneyDetail", c -> listUserMoneyDetail(c, false));
+        s.main("user/listUserMoneyDetail1", c -> listUserMoneyDetail(c, true));
         s.main("money/listRechargeAll", WalletApi::listRechargeAll);
         s.main("v1/weixin/wxPayRecharge", WalletApi::wxPayRecharge);
         s.main("money/recharge", WalletApi::aliRecharge);
@@ -84,11 +86,18 @@ public class WalletApi {
         return sums(c, inMonth(c, "scores", user.get("id")), "score");
     }
 
-    /** user/listUserMoneyDetail {userId, index, size, time, typeId (0 all)}: MoneyDetailBean. */
-    static Object listUserMoneyDetail(Call c) {
+    /**
+     * user/listUserMoneyDetail {userId, index, size, time, typeId (0 all)}: MoneyDetailBean of the
+     * balance ("moneyDetails" rows whose account is not "community"); user/listUserMoneyDetail1 the
+     * same of the community account (account "community": fees, tips, top-ups, dividends).
+     */
+    static Object listUserMoneyDetail(Call c, boolean community) {
         Map<String, Object> user = c.user();
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> r : inMonth(c, "moneyDetails", user.get("id"))) {
+            if (eq(r.get("account"), "community") != community) {
+                continue;
+            }
             if (!c.has("typeId") || "0".equals(c.str("typeId")) || eq(r.get("typeId"), c.str("typeId"))) {
                 Map<String, Object> item = new LinkedHashMap<>(r);
                 item.put("money", money(dbl(r.get("money"))));
