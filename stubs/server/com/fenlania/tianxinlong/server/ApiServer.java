@@ -251,11 +251,9 @@ public class ApiServer {
         MineApi.register(this);
         WalletApi.register(this);
         CentreApi.register(this);
-        CustomizeApi.register(this);
         RepairApi.register(this);
         StaffApi.register(this);
         StaffCustomizeApi.register(this);
-        MaintainApi.register(this);
         MeetApi.register(this);
         VoteApi.register(this);
         PromoteApi.register(this);

@@ -37,7 +37,7 @@ import static com.fenlania.tianxinlong.server.Store.str;
  * saleMoney); "moneyDetails" (userId, account "community" / "balance", typeId, money (+ in,
  * - out), rechargeMoney, status, orderNumber, remark, createTime);
  * OA: "proprietors" (houseNum, name, mobile, estateId, unitId, type, price), "estates",
- * "estateUnits", "fOrders" (the repair orders).
+ * "estateUnits", "fixOrders" (the repair orders, see RepairApi).
  */
 public class CommunityApi {
 
@@ -343,7 +343,7 @@ public class CommunityApi {
         out.put("price", str(Store.money(dbl(p.get("price")))));
         out.put("type", lng(p.get("type")) == 0 ? 1 : lng(p.get("type")));
         List<String> history = new ArrayList<>();
-        for (Map<String, Object> o : c.store.where("fOrders", "houseNum", p.get("houseNum"))) {
+        for (Map<String, Object> o : c.store.where("fixOrders", "houseNum", p.get("houseNum"))) {
             history.add(0, str(o.get("remark")));
         }
         out.put("remark", String.join("；", history));
@@ -353,7 +353,7 @@ public class CommunityApi {
 
     /**
      * orders/insertFOrder {houseNum, remark, type 1 ordinary / 2 whole unit, mobile, estateId}:
-     * a stairwell-lamp repair order for the household (status 0 waiting); data its number.
+     * a stairwell-lamp repair order for the household (status 1 to confirm, see RepairApi); data its number.
      */
     static Object insertRepair(Call c) {
         Map<String, Object> p = house(c);
@@ -368,9 +368,13 @@ public class CommunityApi {
             throw new Fail("客户编码与小区不符");
         }
         String number = "BX" + new SimpleDateFormat("yyyyMMddHHmmss", Locale.CHINA).format(new Date())
-                + (c.store.rows("fOrders").size() + 1);
-        c.store.insert("fOrders", row("orderNumber", number, "houseNum", p.get("houseNum"), "estateId", p.get("estateId"),
-                "unitId", p.get("unitId"), "type", type, "remark", c.str("remark"), "mobile", c.str("mobile"), "status", 0));
+                + (c.store.rows("fixOrders").size() + 1);
+        Map<String, Object> estate = c.store.get("estates", p.get("estateId"));
+        Map<String, Object> unit = c.store.get("estateUnits", p.get("unitId"));
+        c.store.insert("fixOrders", row("orderNum", number, "houseNum", p.get("houseNum"), "estateId", p.get("estateId"),
+                "unitId", p.get("unitId"), "pid", p.get("id"), "pName", p.get("name"), "pMobile", p.get("mobile"),
+                "paddress", (estate == null ? "" : str(estate.get("name"))) + (unit == null ? "" : str(unit.get("name"))),
+                "type", type, "remark", c.str("remark"), "mobile", c.str("mobile"), "status", 1L, "memberId", 0L));
         c.msg = "提交成功";
         return number;
     }

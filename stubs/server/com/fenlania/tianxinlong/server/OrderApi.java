@@ -56,7 +56,6 @@ public class OrderApi {
         s.main("cart/getReceipt", OrderApi::getReceipt);
         s.main("cart/insertReceipt", OrderApi::insertReceipt);
         s.main("cart/deleteReceipt", OrderApi::deleteReceipt);
-        s.main("customize/getSiteByAddress", OrderApi::getSiteByAddress);
         s.main("goods/buyFreegoods", OrderApi::buyFreegoods);
         s.main("order/getOrderCountdown", OrderApi::getOrderCountdown);
     }
@@ -530,16 +529,6 @@ public class OrderApi {
     /** The service site of the address's district, or null. */
     static Map<String, Object> site(Store st, Map<String, Object> address) {
         return address == null ? null : st.find("sites", "areaName", address.get("areaName"));
-    }
-
-    /** customize/getSiteByAddress {id}: ZDBean {id, name} of the address's service site ("" when none serves it). */
-    static Object getSiteByAddress(Call c) {
-        Map<String, Object> address = c.store.get("addresses", c.need("id"));
-        if (address == null) {
-            throw new Fail("地址不存在");
-        }
-        Map<String, Object> site = site(c.store, address);
-        return row("id", site == null ? "" : str(site.get("id")), "name", site == null ? "" : site.get("name"));
     }
 
     // ---- free claims --------------------------------------------------------------------------

@@ -9,6 +9,7 @@ import com.fenlania.tianxinlong.server.ApiServer.Call;
 import com.fenlania.tianxinlong.server.ApiServer.Fail;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -21,9 +22,13 @@ import static com.fenlania.tianxinlong.server.Store.row;
 import static com.fenlania.tianxinlong.server.Store.str;
 
 /**
- * Table "fixOrders" (FOrderBean's keys plus "mobile", the reporter's phone): status 0 cancelled
- * / 1 to confirm / 2 rejected / 3 to visit / 4 repairing / 5 done, commentStatus 0/1, memberId
- * (OA member), memberName, memberMobile, pDelete 1 = deleted by the resident. Table
+ * Table "fixOrders" (RepairBean / FOrderBean keys plus "mobile", the reporter's phone): orderNum,
+ * estateId, unitId, houseNum, pid (the proprietor), pName, pMobile, paddress, type, remark (the
+ * report), memberId (the OA member repairing it), reason and fixpart (the repairer's notes),
+ * status 0 cancelled / 1 to confirm / 2 rejected / 3 to visit / 4 repairing / 5 repaired / 6
+ * checked, confirmTime, newTime (on site), finishTime, commentStatus 0/1 with the resident's
+ * commentContent and score 1-3, evaluate (the household's score 1-5 on the OA side),
+ * memberDelete / pDelete 1 when removed from the repairer's / the resident's list. Table
  * "repairTips" (a tip paid by WeChat/Alipay: order, userId, money, payType, status 0 unpaid, and
  * the evaluation it carries — billing ends unpaid on this host).
  */
@@ -37,25 +42,51 @@ public class RepairApi {
         s.main("oa/payComment", RepairApi::payComment);
     }
 
-    /** orders/listFixOrderByPage {index, size, status ("" all), mobile, memberMobile, estateId}: bare list. */
+    /** The order with its repairer, estate and unit names; times as epoch ms text ("" when not yet). */
+    static Map<String, Object> out(Call c, Map<String, Object> o) {
+        Map<String, Object> out = new LinkedHashMap<>(o);
+        Map<String, Object> m = c.store.get("members", o.get("memberId"));
+        Map<String, Object> e = c.store.get("estates", o.get("estateId"));
+        Map<String, Object> u = c.store.get("estateUnits", o.get("unitId"));
+        out.put("memberName", m == null ? "" : m.get("name"));
+        out.put("memberMobile", m == null ? "" : m.get("mobile"));
+        out.put("eName", e == null ? "" : e.get("name"));
+        out.put("estateMeName", e == null ? "" : e.get("name"));
+        out.put("uName", u == null ? "" : u.get("name"));
+        for (String key : new String[]{"confirmTime", "newTime", "finishTime"}) {
+            out.put(key, lng(o.get(key)) == 0 ? "" : str(lng(o.get(key))));
+        }
+        if (o.containsKey("evaluate")) {
+            out.put("score", str(o.get("evaluate")));
+        }
+        return out;
+    }
+
+    /**
+     * orders/listFixOrderByPage {index, size, status ("" or "0" all), memberMobile (the repairer's
+     * orders) | mobile (the resident's), estateId}: bare list, newest first.
+     */
     static Object listFixOrderByPage(Call c) {
+        boolean repairer = c.has("memberMobile");
+        Object memberId = repairer ? StaffApi.member(c, "memberMobile").get("id") : null;
         List<Map<String, Object>> rows = new ArrayList<>();
-        for (Map<String, Object> r : CentreApi.newestFirst(new ArrayList<>(c.store.rows("fixOrders")))) {
-            if (lng(r.get("pDelete")) == 1
-                    || c.has("status") && !eq(r.get("status"), c.str("status"))
-                    || c.has("mobile") && !eq(r.get("mobile"), c.str("mobile"))
-                    || c.has("memberMobile") && !eq(r.get("memberMobile"), c.str("memberMobile"))
+        for (Map<String, Object> r : c.store.rows("fixOrders")) {
+            if (repairer ? !eq(r.get("memberId"), memberId) || lng(r.get("memberDelete")) == 1
+                    : !eq(r.get("mobile"), c.str("mobile")) || lng(r.get("pDelete")) == 1) {
+                continue;
+            }
+            if (c.num("status", 0) != 0 && !eq(r.get("status"), c.str("status"))
                     || c.has("estateId") && !eq(r.get("estateId"), c.str("estateId"))) {
                 continue;
             }
-            rows.add(r);
+            rows.add(0, out(c, r));
         }
         return c.pageItems(rows);
     }
 
     static Map<String, Object> order(Call c) {
         Map<String, Object> r = c.store.get("fixOrders", c.need("id"));
-        if (r == null || lng(r.get("pDelete")) == 1) {
+        if (r == null || lng(r.get("pDelete")) == 1 || lng(r.get("memberDelete")) == 1) {
             throw new Fail("报修单不存在");
         }
         return r;
@@ -63,12 +94,13 @@ public class RepairApi {
 
     /** orders/getFOrder {id}: FOrderBean. */
     static Object getFOrder(Call c) {
-        return order(c);
+        return out(c, order(c));
     }
 
     /**
-     * orders/updateFixOrderStatus {id, status}: 0 cancels an unconfirmed order, 2/3 reject or
-     * accept it, 4 starts a visit, 5 confirms the repair done.
+     * orders/updateFixOrderStatus {id, status[, fixpart, reason]}: from 1 (to confirm) 0 cancels,
+     * 2 rejects, 3 accepts it; from 3, 4 (the repairer on site); from 4, 5 repaired (the repairer
+     * sends the parts and notes, the resident's confirmation none).
      */
     static Object updateFixOrderStatus(Call c) {
         Map<String, Object> r = order(c);
@@ -81,23 +113,31 @@ public class RepairApi {
         r.put("status", to);
         long now = System.currentTimeMillis();
         if (to == 2 || to == 3) {
-            r.put("confirmTime", str(now));
+            r.put("confirmTime", now);
         } else if (to == 4) {
-            r.put("newTime", str(now));
+            r.put("newTime", now);
         } else if (to == 5) {
-            r.put("finishTime", str(now));
+            r.put("finishTime", now);
+            if (c.has("fixpart")) {
+                r.put("fixpart", c.str("fixpart"));
+                r.put("reason", c.str("reason"));
+            }
         }
-        c.msg = to == 0 ? "已取消报修" : "操作成功";
+        c.msg = to == 0 ? "已取消报修" : to == 4 ? "已确认上门" : to == 5 ? "维修完成" : "操作成功";
         return null;
     }
 
-    /** orders/deleteFOrder {id}: removes a cancelled, rejected or evaluated order from the resident's list. */
+    /**
+     * orders/deleteFOrder {id}: removes a closed order (cancelled, rejected, repaired or checked);
+     * the call does not tell whose list it is, so it leaves both.
+     */
     static Object deleteFOrder(Call c) {
         Map<String, Object> r = order(c);
         long st = lng(r.get("status"));
-        if (!(st == 0 || st == 2 || st == 5 && lng(r.get("commentStatus")) == 1)) {
-            throw new Fail("当前状态不能删除");
+        if (st != 0 && st != 2 && st < 5) {
+            throw new Fail("工单未完成，不能删除");
         }
+        r.put("memberDelete", 1L);
         r.put("pDelete", 1L);
         c.msg = "删除成功";
         return null;

@@ -30,7 +30,8 @@ import static com.fenlania.tianxinlong.server.Store.str;
  * money = the goods at list price, freight, totalMoney), "customizeOrders" (one delivery: customizeId,
  * userId, workerId, sendUserId, orderNum, type 1 with a package / 2 goods only, list = lines
  * {goodsId, packageId, title, pic, spec, price, count}, money, freight, totalMoney, status 1 to
- * ship / 2 to deliver / 3 on the way / 4 done / 5 cancelled, payStatus 1 paid, payType,
+ * ship / 2 to deliver / 3 on the way / 4 done / 5 cancelled / 6 deleted by the member, payStatus
+ * 1 paid / 2 unpaid (paid through the payment endpoints, see PayApi), payType,
  * workerDelete / sendDelete 1 when removed from that side's list). Customization prices are whole
  * yuan (the app reads several of them as int).
  */
@@ -247,7 +248,7 @@ public class StaffCustomizeApi {
         }
         c.store.insert("customizes", row("userId", u.get("id"), "workerId", w.get("id"), "packageId", packageId,
                 "list", lines, "goodsCount", goodsCount, "dayCount", c.num("dayCount", 1), "startTime", start, "nextTime", start,
-                "remark", c.str("remark"), "status", 0, "editId", editing == null ? 0L : editing.get("id"),
+                "remark", c.str("remark"), "status", 0L, "editId", editing == null ? 0L : editing.get("id"),
                 "money", (long) money, "freight", 0L, "totalMoney", (long) (packageMoney + extra)));
         c.msg = "请确认定制";
         return null;
@@ -306,15 +307,13 @@ public class StaffCustomizeApi {
         return a;
     }
 
-    /** customize/getSiteByAddress {id = address}: ZDBean, the station serving its district (empty id when none). */
+    /**
+     * customize/getSiteByAddress {id = address}: ZDBean, the station serving its district (empty
+     * id when none); goods orders and customizations alike.
+     */
     static Object siteByAddress(Call c) {
-        Map<String, Object> a = address(c, c.need("id"));
-        for (Map<String, Object> s : c.store.rows("sites")) {
-            if (eq(s.get("areaName"), a.get("areaName"))) {
-                return row("id", str(s.get("id")), "name", s.get("name"));
-            }
-        }
-        return row("id", "", "name", "");
+        Map<String, Object> site = OrderApi.site(c.store, address(c, c.need("id")));
+        return row("id", site == null ? "" : str(site.get("id")), "name", site == null ? "" : site.get("name"));
     }
 
     /**
@@ -348,7 +347,7 @@ public class StaffCustomizeApi {
             c.store.delete("customizes", d.get("id"));
             c.msg = "修改成功";
         } else {
-            d.put("status", 1);
+            d.put("status", 1L);
             c.msg = "定制成功";
         }
         d.remove("editId");
@@ -372,7 +371,7 @@ public class StaffCustomizeApi {
                 "type", lng(z.get("packageId")) == 0 ? 2 : 1, "list", lines, "goodsCount", z.get("goodsCount"),
                 "money", z.get("money"), "freight", z.get("freight"), "totalMoney", lng(z.get("totalMoney")) + lng(z.get("freight")),
                 "userName", z.get("userName"), "userMobile", z.get("userMobile"), "userAddress", z.get("userAddress"),
-                "remark", z.get("remark"), "status", 1, "payStatus", 1, "payType", 3, "payTime", z.get("nextTime"),
+                "remark", z.get("remark"), "status", 1L, "payStatus", 1L, "payType", 3L, "payTime", z.get("nextTime"),
                 "prepareTime", z.get("nextTime"), "workerDelete", 0, "sendDelete", 0));
         o.put("orderNum", "DZ" + (100000 + lng(o.get("id"))));
         return o;
@@ -380,11 +379,15 @@ public class StaffCustomizeApi {
 
     // ---- managing -----------------------------------------------------------------------------
 
-    /** customize/listCustomizeDto {workerId, status 1 running / 2 ended, name, index, size}: DZManagerBean. */
+    /**
+     * customize/listCustomizeDto {workerId (the staff user's customers) | userId (the member's
+     * own), status 1 running / 2 ended, name, index, size}: DZManagerBean.
+     */
     static Object listCustomizes(Call c) {
-        Map<String, Object> w = worker(c);
+        boolean staff = c.has("workerId");
+        Map<String, Object> me = staff ? worker(c) : c.user();
         List<Map<String, Object>> all = new ArrayList<>();
-        for (Map<String, Object> z : c.store.where("customizes", "workerId", w.get("id"), "status", c.num("status", 1))) {
+        for (Map<String, Object> z : c.store.where("customizes", staff ? "workerId" : "userId", me.get("id"), "status", c.num("status", 1))) {
             Map<String, Object> out = dto(c, z);
             if (str(out.get("nickname")).contains(c.str("name")) || str(out.get("userName")).contains(c.str("name"))) {
                 all.add(out);
@@ -413,11 +416,11 @@ public class StaffCustomizeApi {
         if (lng(z.get("status")) != 1) {
             throw new Fail("定制已结束");
         }
-        z.put("status", 2);
+        z.put("status", 2L);
         z.put("endTime", StaffApi.format(System.currentTimeMillis(), StaffApi.TIME));
         for (Map<String, Object> o : c.store.where("customizeOrders", "customizeId", z.get("id"))) {
             if (lng(o.get("status")) == 1) {
-                o.put("status", 5);
+                o.put("status", 5L);
                 o.put("cancelTime", StaffApi.format(System.currentTimeMillis(), StaffApi.TIME));
             }
         }
@@ -450,14 +453,17 @@ public class StaffCustomizeApi {
 
     /**
      * customize/listCustomizeorderDto {workerId (the staff's customers) | sendId (the courier's
-     * deliveries), status ("" all), name, index, size}: DZBean, without those that side removed.
+     * deliveries) | userId (the member's own), status ("" all), name, index, size}: DZBean,
+     * without those that side removed (the member's: status 6).
      */
     static Object listOrders(Call c) {
-        boolean courier = c.has("sendId");
-        Map<String, Object> me = c.user(courier ? "sendId" : "workerId");
+        String side = c.has("sendId") ? "sendId" : c.has("workerId") ? "workerId" : "userId";
+        Map<String, Object> me = c.user(side);
+        String owner = "sendId".equals(side) ? "sendUserId" : side;
         List<Map<String, Object>> all = new ArrayList<>();
-        for (Map<String, Object> o : c.store.where("customizeOrders", courier ? "sendUserId" : "workerId", me.get("id"))) {
-            if (lng(o.get(courier ? "sendDelete" : "workerDelete")) == 1 || (c.has("status") && !eq(o.get("status"), c.str("status")))) {
+        for (Map<String, Object> o : c.store.where("customizeOrders", owner, me.get("id"))) {
+            boolean removed = "userId".equals(side) ? lng(o.get("status")) == 6 : lng(o.get("sendId".equals(side) ? "sendDelete" : "workerDelete")) == 1;
+            if (removed || (c.has("status") && !eq(o.get("status"), c.str("status")))) {
                 continue;
             }
             Map<String, Object> out = orderOut(c, o);
@@ -488,7 +494,10 @@ public class StaffCustomizeApi {
         return out;
     }
 
-    /** customize/updateCustomizeorderStatus {id, status 4}: the courier delivered an order on the way. */
+    /**
+     * customize/updateCustomizeorderStatus {id, status 4}: an order on the way arrived (the
+     * courier delivered it, or the member confirms receipt).
+     */
     static Object delivered(Call c) {
         Map<String, Object> o = delivery(c);
         if (c.num("status", 0) != 4) {
@@ -497,13 +506,16 @@ public class StaffCustomizeApi {
         if (lng(o.get("status")) != 3 || lng(o.get("payStatus")) != 1) {
             throw new Fail("订单当前状态不能确认送达");
         }
-        o.put("status", 4);
+        o.put("status", 4L);
         o.put("receiveTime", System.currentTimeMillis());
         c.msg = "已确认送达";
         return null;
     }
 
-    /** customize/deleteCustomizeorder {id, status 7 staff side / 8 courier side}: removes a finished order from that list. */
+    /**
+     * customize/deleteCustomizeorder {id, status 6 the member's side (the order's status becomes 6) /
+     * 7 staff side / 8 courier side}: removes a finished or cancelled order from that list.
+     */
     static Object deleteOrder(Call c) {
         Map<String, Object> o = delivery(c);
         long status = lng(o.get("status"));
@@ -511,10 +523,14 @@ public class StaffCustomizeApi {
             throw new Fail("订单未完成，不能删除");
         }
         long side = c.num("status", 0);
-        if (side != 7 && side != 8) {
+        if (side != 6 && side != 7 && side != 8) {
             throw new Fail("参数错误: status");
         }
-        o.put(side == 7 ? "workerDelete" : "sendDelete", 1);
+        if (side == 6) {
+            o.put("status", 6L);
+        } else {
+            o.put(side == 7 ? "workerDelete" : "sendDelete", 1);
+        }
         c.msg = "删除成功";
         return null;
     }

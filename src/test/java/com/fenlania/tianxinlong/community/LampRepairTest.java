@@ -53,7 +53,7 @@ public class LampRepairTest extends CommunitySupport {
         waitFor(check::isFinishing);
         assertEquals("提交成功", toast());
         assertTrue(report.isFinishing());
-        List<Map<String, Object>> orders = server.store.where("fOrders", "houseNum", "1-2-201");
+        List<Map<String, Object>> orders = server.store.where("fixOrders", "houseNum", "1-2-201");
         assertEquals(1, orders.size());
         assertEquals(2L, orders.get(0).get("type"));
         assertEquals("3楼楼道灯不亮", orders.get(0).get("remark"));
@@ -66,6 +66,7 @@ public class LampRepairTest extends CommunitySupport {
     @Test
     public void emptyOrUnknownCustomerCodeGoesNoFurther() {
         signIn(1);
+        int orders = server.store.rows("fixOrders").size();
         MaintenanceActivity report = open(MaintenanceActivity.class, new Intent());
         type(report, R.id.et_content_maintenance, "灯不亮");
         click(report.findViewById(R.id.tv_submit_maintenance));
@@ -74,6 +75,6 @@ public class LampRepairTest extends CommunitySupport {
         click(report.findViewById(R.id.tv_submit_maintenance));
         waitFor(() -> "客户编码不存在".equals(toast()));
         assertNull(shadowOf(report).getNextStartedActivity());
-        assertTrue(server.store.rows("fOrders").isEmpty());
+        assertEquals(orders, server.store.rows("fixOrders").size());
     }
 }

@@ -99,7 +99,8 @@ public class AddVipTest extends TestSupport {
         server.calls.clear();
         Ui.click(a, R.id.tv_submit_add_vip);
         waitForCall("orders/insertProprietor");
-        Map<String, Object> p = server.store.get("proprietors", 2);
+        List<Map<String, Object>> all = server.store.rows("proprietors");
+        Map<String, Object> p = all.get(all.size() - 1);
         assertEquals("3-301", p.get("houseNum"));
         assertEquals(1203L, p.get("unitId"));
         assertEquals(1202L, p.get("checkId"));
@@ -117,11 +118,12 @@ public class AddVipTest extends TestSupport {
         assertFalse(server.calls.toString().contains("uploadImgs"));
 
         server.store.insert("proprietors", row("estateId", 1202, "unitId", 1203, "houseNum", "3-301", "name", "周先生"));
+        int registered = server.store.rows("proprietors").size();
         type(a, R.id.et_phone_add_vip, "13900000021");
         Ui.click(a, R.id.tv_submit_add_vip);
         waitForCall("orders/insertProprietor");
         assertEquals("该房屋已登记", ShadowToast.getTextOfLatestToast());
-        assertEquals(2, server.store.rows("proprietors").size());
+        assertEquals(registered, server.store.rows("proprietors").size());
         assertFalse(a.isFinishing());
     }
 }

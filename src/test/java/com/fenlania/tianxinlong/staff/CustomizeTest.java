@@ -114,13 +114,14 @@ public class CustomizeTest extends TestSupport {
         shadowOf(confirm).receiveResult(shadowOf(confirm).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().putExtra("adsId", address.get("id") + "").putExtra("namePhone", "王老板  13800000003").putExtra("ads", "南大街8号"));
         waitForCall("customize/getSiteByAddress");
-        assertEquals("芝罘区配送站", text(confirm, R.id.tv_service_contom_confrim));
+        assertEquals("芝罘区阳光花园服务站", text(confirm, R.id.tv_service_contom_confrim));
         Ui.click(confirm, R.id.tv_submit_coutom_confrim);
         waitForCall("customize/insertCustomize");
-        Map<String, Object> z = server.store.get("customizes", 3);
-        assertEquals(1, z.get("status"));
+        List<Map<String, Object>> all = server.store.rows("customizes");
+        Map<String, Object> z = all.get(all.size() - 1);
+        assertEquals(1L, z.get("status"));
         assertEquals(7L, z.get("dayCount"));
-        assertEquals(1, server.store.where("customizeOrders", "customizeId", 3, "status", 1).size());
+        assertEquals(1, server.store.where("customizeOrders", "customizeId", z.get("id"), "status", 1).size());
         assertTrue(confirm.isFinishing());
     }
 
@@ -154,8 +155,8 @@ public class CustomizeTest extends TestSupport {
         Ui.confirmPopup(R.id.tv_confirm_prompt);
         waitForCall("customize/finishCustomize");
         waitForCall("customize/listCustomizeDto");
-        assertEquals(2L, (long) (Integer) server.store.get("customizes", 1).get("status"));
-        assertEquals(0, ((RecyclerView) list.findViewById(R.id.rv_check_vip)).getAdapter().getItemCount());
+        assertEquals(2L, server.store.get("customizes", 1).get("status"));
+        assertFalse(texts(list.findViewById(R.id.rv_check_vip)).contains("王老板"));
 
         server.store.get("customizes", 1).put("status", 1);
         CustomManagerDetailsActivity details = Robolectric.buildActivity(CustomManagerDetailsActivity.class,

@@ -38,7 +38,7 @@ public class DeliveryTest extends TestSupport {
         CoustomOrderActivity a = Robolectric.buildActivity(CoustomOrderActivity.class).setup().get();
         waitForCall("customize/listCustomizeorderDto");
         RecyclerView rv = firstTab(a);
-        assertEquals(3, rv.getAdapter().getItemCount());
+        int listed = rv.getAdapter().getItemCount();
         View done = Ui.row(rv, 1);
         server.calls.clear();
         done.findViewById(R.id.tv_right_bt_order).performClick();
@@ -46,7 +46,7 @@ public class DeliveryTest extends TestSupport {
         waitForCall("customize/listCustomizeorderDto");
         assertEquals(1, server.store.get("customizeOrders", 2).get("workerDelete"));
         assertEquals(0L, server.store.get("customizeOrders", 2).get("sendDelete"));
-        assertEquals(2, rv.getAdapter().getItemCount());
+        assertEquals(listed - 1, rv.getAdapter().getItemCount());
 
         View onTheWay = Ui.row(rv, 0);
         assertTrue(texts(onTheWay).contains("待收货"));
@@ -68,7 +68,7 @@ public class DeliveryTest extends TestSupport {
         onTheWay.findViewById(R.id.tv_right_bt_order).performClick();
         Ui.confirmPopup(R.id.tv_confirm_prompt);
         waitForCall("customize/updateCustomizeorderStatus");
-        assertEquals(4, server.store.get("customizeOrders", 3).get("status"));
+        assertEquals(4L, server.store.get("customizeOrders", 3).get("status"));
 
         SendOrderDetailsActivity details = Robolectric.buildActivity(SendOrderDetailsActivity.class,
                 new Intent().putExtra("id", "3")).setup().get();

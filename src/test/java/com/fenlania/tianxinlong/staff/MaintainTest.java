@@ -35,14 +35,14 @@ public class MaintainTest extends TestSupport {
         waitForCall("orders/listAllEstate");
         waitForCall("orders/listFixOrderByPage");
         RecyclerView rv = DeliveryTest.firstTab(a);
-        assertEquals(4, rv.getAdapter().getItemCount());
+        assertEquals(server.store.where("fixOrders", "memberId", 1).size(), rv.getAdapter().getItemCount());
         View toVisit = Ui.row(rv, 0);
         assertTrue(texts(toVisit).contains("待上门"));
         server.calls.clear();
         toVisit.findViewById(R.id.tv_right_maintain_manger).performClick();
         waitForCall("orders/updateFixOrderStatus");
         waitForCall("orders/listFixOrderByPage");
-        assertEquals(4, server.store.get("fixOrders", 4).get("status"));
+        assertEquals(4L, server.store.get("fixOrders", 4).get("status"));
         assertTrue(texts(Ui.row(rv, 0)).contains("维修中"));
 
         server.calls.clear();
@@ -71,7 +71,7 @@ public class MaintainTest extends TestSupport {
         types.getChildAt(2).findViewById(R.id.tv_touch_right_examine).performClick();
         a.findViewById(R.id.tv_submit_maintain_complete).performClick();
         waitForCall("orders/updateFixOrderStatus");
-        assertEquals(5, server.store.get("fixOrders", 3).get("status"));
+        assertEquals(5L, server.store.get("fixOrders", 3).get("status"));
         assertEquals("灯泡,机芯", server.store.get("fixOrders", 3).get("fixpart"));
         assertTrue(a.isFinishing());
         assertTrue(details.isFinishing());
@@ -95,7 +95,7 @@ public class MaintainTest extends TestSupport {
         Ui.click(details, R.id.tv_right_bt_maintain_details);
         Ui.confirmPopup(R.id.tv_confirm_prompt);
         waitForCall("orders/deleteFOrder");
-        assertEquals(1, server.store.get("fixOrders", 2).get("memberDelete"));
+        assertEquals(1L, server.store.get("fixOrders", 2).get("memberDelete"));
         assertTrue(details.isFinishing());
     }
 }

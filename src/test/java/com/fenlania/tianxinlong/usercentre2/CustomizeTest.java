@@ -57,33 +57,33 @@ public class CustomizeTest extends TestSupport {
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(2, pay.getIntExtra("type", 0));
         assertEquals("110.0", pay.getStringExtra("money"));
-        assertEquals("1", pay.getStringExtra("orderIds"));
+        assertEquals("4", pay.getStringExtra("orderIds"));
 
         Ui.tap(Ui.root(screen), "确认收货");
         Ui.confirm();
         waitForCall("customize/updateCustomizeorderStatus");
-        assertEquals(4L, server.store.get("customizeOrders", 2).get("status"));
+        assertEquals(4L, server.store.get("customizeOrders", 5).get("status"));
 
-        HappinessOrderDetailsActivity details = Ui.open(HappinessOrderDetailsActivity.class, new Intent().putExtra("id", "2"));
+        HappinessOrderDetailsActivity details = Ui.open(HappinessOrderDetailsActivity.class, new Intent().putExtra("id", "5"));
         waitForCall("customize/getOrderDetail");
         assertTrue(texts(Ui.root(details)).contains("已完成"));
         Ui.tap(details, "删除");
         Ui.confirm();
         waitForCall("customize/deleteCustomizeorder");
-        assertEquals(6L, server.store.get("customizeOrders", 2).get("status"));
+        assertEquals(6L, server.store.get("customizeOrders", 5).get("status"));
         assertTrue(details.isFinishing());
 
         synchronized (server.store) {
-            server.store.get("customizeOrders", 1).put("status", 5L); // cancelled
+            server.store.get("customizeOrders", 4).put("status", 5L); // cancelled
         }
-        HappinessOrderDetailsActivity cancelled = Ui.open(HappinessOrderDetailsActivity.class, new Intent().putExtra("id", "1"));
+        HappinessOrderDetailsActivity cancelled = Ui.open(HappinessOrderDetailsActivity.class, new Intent().putExtra("id", "4"));
         waitFor(() -> texts(Ui.root(cancelled)).contains("已取消"));
-        server.store.get("customizeOrders", 1).put("status", 1L);
+        server.store.get("customizeOrders", 4).put("status", 1L);
 
-        HappinessOrderDetailsActivity unpaid = Ui.open(HappinessOrderDetailsActivity.class, new Intent().putExtra("id", "1"));
+        HappinessOrderDetailsActivity unpaid = Ui.open(HappinessOrderDetailsActivity.class, new Intent().putExtra("id", "4"));
         waitFor(() -> texts(Ui.root(unpaid)).contains("立即付款"));
         Ui.tap(unpaid, "立即付款");
-        assertEquals("1", Ui.next(unpaid).getStringExtra("orderIds"));
+        assertEquals("4", Ui.next(unpaid).getStringExtra("orderIds"));
     }
 
     /** Customization management: call the staff member, end a customization; it moves to the ended tab. */
@@ -102,13 +102,13 @@ public class CustomizeTest extends TestSupport {
         assertEquals(Intent.ACTION_DIAL, call.getAction());
         assertEquals(Uri.parse("tel:13800000002"), call.getData());
 
-        CustomDetailsActivity details = Ui.open(CustomDetailsActivity.class, new Intent().putExtra("id", "1"));
+        CustomDetailsActivity details = Ui.open(CustomDetailsActivity.class, new Intent().putExtra("id", "3"));
         waitForCall("customize/getCustomizeDto");
         assertTrue(texts(Ui.root(details)).contains("阳光花园服务站"));
         Ui.tap(details, "结束定制");
         Ui.confirm();
         waitForCall("customize/finishCustomize");
-        assertEquals(2L, server.store.get("customizes", 1).get("status"));
+        assertEquals(2L, server.store.get("customizes", 3).get("status"));
         waitFor(() -> !texts(Ui.root(screen)).contains("鲜果周套餐"));
         assertTrue(details.isFinishing());
         Ui.click(screen, R.id.tv_end_coustom);

@@ -38,14 +38,14 @@ public class RepairTest extends TestSupport {
         Ui.tap(Ui.root(screen), "取消报修");
         Ui.confirm();
         waitForCall("orders/updateFixOrderStatus");
-        assertEquals(0L, server.store.get("fixOrders", 1).get("status"));
+        assertEquals(0L, server.store.get("fixOrders", 5).get("status"));
 
-        RepairDetailsActivity details = Ui.open(RepairDetailsActivity.class, new Intent().putExtra("id", "2"));
+        RepairDetailsActivity details = Ui.open(RepairDetailsActivity.class, new Intent().putExtra("id", "6"));
         waitFor(() -> texts(Ui.root(details)).contains("维修中"));
         assertTrue(texts(Ui.root(details)).contains("李工(13800000002)"));
         Ui.tap(details, "确认完成");
         Ui.confirm();
-        waitFor(() -> Store.lng(server.store.get("fixOrders", 2).get("status")) == 5);
+        waitFor(() -> Store.lng(server.store.get("fixOrders", 6).get("status")) == 5);
         assertTrue(details.isFinishing());
     }
 
@@ -53,7 +53,7 @@ public class RepairTest extends TestSupport {
     @Test
     public void repairEvaluatedWithoutTip() {
         signIn(4);
-        RepairDetailsActivity details = Ui.open(RepairDetailsActivity.class, new Intent().putExtra("id", "3"));
+        RepairDetailsActivity details = Ui.open(RepairDetailsActivity.class, new Intent().putExtra("id", "7"));
         waitFor(() -> texts(Ui.root(details)).contains("待评价"));
         Ui.tap(details, "评价报修");
         Intent next = Ui.next(details);
@@ -68,8 +68,8 @@ public class RepairTest extends TestSupport {
         Ui.click(screen, R.id.tv_submit_evelate_repair);
         waitForCall("oa/payComment");
         waitFor(screen::isFinishing);
-        assertEquals(1L, server.store.get("fixOrders", 3).get("commentStatus"));
-        assertEquals("师傅很专业", server.store.get("fixOrders", 3).get("commentContent"));
+        assertEquals(1L, server.store.get("fixOrders", 7).get("commentStatus"));
+        assertEquals("师傅很专业", server.store.get("fixOrders", 7).get("commentContent"));
     }
 
     /** A tip from the balance needs the right pay password; then it moves to the repairer. */
@@ -80,7 +80,7 @@ public class RepairTest extends TestSupport {
         }
         signIn(4);
         RepairEvelateActivity screen = Ui.open(RepairEvelateActivity.class,
-                new Intent().putExtra("num", "BX10003").putExtra("id", "3"));
+                new Intent().putExtra("num", "BX10003").putExtra("id", "7"));
         ((EditText) screen.findViewById(R.id.et_evelate_repair)).setText("很好");
         Ui.click(screen, R.id.lv_ds1_evelate_repair); // 0.58
         Ui.click(screen, R.id.tv_submit_evelate_repair);
@@ -89,7 +89,7 @@ public class RepairTest extends TestSupport {
         Ui.typePayPassword("111111");
         waitForCall("oa/payComment");
         assertEquals("支付密码错误", ShadowToast.getTextOfLatestToast());
-        assertEquals(0L, server.store.get("fixOrders", 3).get("commentStatus"));
+        assertEquals(0L, server.store.get("fixOrders", 7).get("commentStatus"));
 
         Ui.click(screen, R.id.tv_submit_evelate_repair);
         Ui.click(Ui.popup().findViewById(R.id.lv_yue_pay_type));
@@ -99,7 +99,7 @@ public class RepairTest extends TestSupport {
         synchronized (server.store) {
             assertEquals(199.92, Store.dbl(server.store.get("users", 4).get("money")), 0.001);
             assertEquals(50.58, Store.dbl(server.store.get("users", 2).get("money")), 0.001);
-            assertEquals(1L, server.store.get("fixOrders", 3).get("commentStatus"));
+            assertEquals(1L, server.store.get("fixOrders", 7).get("commentStatus"));
         }
     }
 
