@@ -35,8 +35,8 @@ import static com.fenlania.tianxinlong.server.Store.str;
  * (AfterDetailsBean keys plus userId, storeId; aftermarketType 1 refund, 2 return and refund,
  * 3 exchange; status 1 applied, 2 refused, 3 return passed, 4 user sent back, 5 store received,
  * 6 store re-shipped, 7 done, 8 closed); "areas" (areaId, areaName, parentId, level);
- * "companies" (couriers: id, name, code); "storeAddresses" (storeId, userName, mobile, names,
- * address, status 1 default); "storeMoneyDetails" (storeId, typeId 1 sale / 2 settlement /
+ * "logisticsCompanies" (couriers: id, name, code); "storeAddresses" (storeId, userName, mobile,
+ * names, address, status 1 default); "storeMoneyDetails" (storeId, typeId 1 sale / 2 settlement /
  * 4 withdrawal / 5 refund, money signed, status "1" unsettled / "2" settled, orderNumber, remark);
  * "storeFlashsales" (store activities: storeId, goodsId, startTime, endTime, status 3 when ended
  * early, specs [{goodsSpecId, price, count}]); "complaints" (storeId, userId, orderId, typename,
@@ -59,13 +59,9 @@ public class MerchantApi {
         s.main("goods/listGoodsSpec", MerchantApi::listGoodsSpec);
         s.main("goods/updateGoodsSpec", MerchantApi::updateGoodsSpec);
         s.main("order/listStoreOrderApp", MerchantApi::listStoreOrders);
-        s.main("order/getOrderDetail", MerchantApi::orderDetail);
-        s.main("order/updateStatus", MerchantApi::updateOrderStatus);
         s.main("order/deleteStoreOrder", MerchantApi::deleteStoreOrder);
-        s.main("logistics/listAllCompany", c -> c.store.rows("companies"));
+        s.main("logistics/listAllCompany", c -> c.store.rows("logisticsCompanies"));
         s.main("aftermarket/listStoreAftermarketApp", MerchantApi::listStoreAfter);
-        s.main("aftermarket/getAftermarketOrderDto", MerchantApi::afterDetail);
-        s.main("aftermarket/updateOrderStatus", MerchantApi::updateAfterStatus);
         s.main("address/listStoreAddressApp", c -> c.store.where("storeAddresses", "storeId", c.need("storeId")));
         s.main("activity/listFlashsaleApp", MerchantApi::listFlashsales);
         s.main("activity/getFlashsaleGoodsDetail", MerchantApi::flashsaleGoodsDetail);
@@ -441,72 +437,6 @@ public class MerchantApi {
         return found(c.store.get("orders", c.need("id")), "订单");
     }
 
-    /** order/getOrderDetail {id}: OrderDetailsBean (the order row with its store's name and logo). */
-    static Object orderDetail(Call c) {
-        Map<String, Object> o = order(c);
-        Map<String, Object> out = new LinkedHashMap<>(o);
-        Map<String, Object> st = c.store.get("stores", o.get("storeId"));
-        if (st != null) {
-            out.put("storeName", st.get("name"));
-            out.put("logo", st.get("logo"));
-            out.put("storeUserId", str(st.get("userId")));
-        }
-        return out;
-    }
-
-    /**
-     * order/updateStatus {id, status, password, logisticsName, logisticsNum}: 3 ships a paid order
-     * (logisticsName is the courier's id); 4 the buyer confirms receipt with the pay password, which
-     * settles the sale into the store's balance; 6 cancels an unpaid order (stock goes back); 8 the
-     * buyer deletes a finished or cancelled order from their own list.
-     */
-    static Object updateOrderStatus(Call c) {
-        Map<String, Object> o = order(c);
-        long from = lng(o.get("status"));
-        long to = c.needNum("status");
-        long now = System.currentTimeMillis();
-        if (to == 8 && (from == 4 || from == 5 || from == 6)) {
-            o.put("userDelete", 1L);
-            c.msg = "删除成功";
-            return null;
-        }
-        if (to == 3 && from == 2) {
-            Map<String, Object> company = c.store.get("companies", c.need("logisticsName"));
-            if (company == null) {
-                throw new Fail("请选择物流公司");
-            }
-            o.put("logisticsName", company.get("name"));
-            o.put("logisticsCode", company.get("code"));
-            o.put("logisticsNum", c.need("logisticsNum"));
-            o.put("sendTime", now);
-            c.msg = "发货成功";
-        } else if (to == 4 && from == 3) {
-            Map<String, Object> buyer = found(c.store.get("users", o.get("userId")), "用户");
-            if (str(buyer.get("payPwd")).isEmpty() || !eq(buyer.get("payPwd"), c.str("password"))) {
-                throw new Fail("支付密码错误");
-            }
-            for (Map<String, Object> d : c.store.where("storeMoneyDetails", "orderNumber", o.get("orderNum"), "status", "1")) {
-                d.put("status", "2");
-            }
-            o.put("receiveTime", now);
-            c.msg = "收货成功";
-        } else if (to == 6 && from == 1) {
-            for (Object line : (List<?>) o.get("list")) {
-                Map<?, ?> l = (Map<?, ?>) line;
-                Map<String, Object> sku = c.store.get("goodsSpecs", l.get("goodsSpecId"));
-                if (sku != null) {
-                    sku.put("stock", lng(sku.get("stock")) + lng(l.get("goodsCount")));
-                }
-            }
-            o.put("cancelTime", now);
-            c.msg = "订单已取消";
-        } else {
-            throw new Fail("订单状态已变更，请刷新");
-        }
-        o.put("status", to);
-        return null;
-    }
-
     /** order/deleteStoreOrder {id}: hides a finished or cancelled order from the store's lists. */
     static Object deleteStoreOrder(Call c) {
         Map<String, Object> o = order(c);
@@ -536,80 +466,6 @@ public class MerchantApi {
 
     static Map<String, Object> after(Call c) {
         return found(c.store.get("aftermarket", c.need("id")), "售后订单");
-    }
-
-    /** aftermarket/getAftermarketOrderDto {id}: the after-sale order with the buyer's name and phone. */
-    static Object afterDetail(Call c) {
-        Map<String, Object> a = after(c);
-        Map<String, Object> out = new LinkedHashMap<>(a);
-        Map<String, Object> buyer = c.store.get("users", a.get("userId"));
-        if (buyer != null && str(a.get("userName")).isEmpty()) {
-            out.put("userName", buyer.get("nickname"));
-        }
-        if (buyer != null && str(a.get("userMobile")).isEmpty()) {
-            out.put("userMobile", buyer.get("mobile"));
-        }
-        Map<String, Object> st = c.store.get("stores", a.get("storeId"));
-        if (st != null) {
-            out.put("storeName", st.get("name"));
-            out.put("storeMobile", st.get("storeMobile"));
-        }
-        out.put("money", str(a.get("money")));
-        return out;
-    }
-
-    /**
-     * aftermarket/updateOrderStatus {id, status, checkInfo, addressId, logisticsName, logisticsNum}:
-     * the store refuses (2, reason required), passes a return to one of its addresses (3), confirms
-     * the goods came back (7 for a return, 5 for an exchange), re-ships an exchange (6), or agrees a
-     * refund (7 from 1 for a refund only). The buyer sends goods back (4), confirms the new goods
-     * (7 from 6) or closes an application (8). A refund credits the buyer's balance.
-     */
-    static Object updateAfterStatus(Call c) {
-        Map<String, Object> a = after(c);
-        long type = lng(a.get("aftermarketType"));
-        long from = lng(a.get("status"));
-        long to = c.needNum("status");
-        long now = System.currentTimeMillis();
-        if (to == 2 && from == 1) {
-            a.put("checkInfo", c.need("checkInfo"));
-            a.put("checkTime", now);
-            a.put("cancelTime", now);
-        } else if (to == 3 && from == 1 && type != 1) {
-            Map<String, Object> ads = c.store.get("storeAddresses", c.need("addressId"));
-            if (ads == null || !eq(ads.get("storeId"), a.get("storeId"))) {
-                throw new Fail("请选择退货地址");
-            }
-            a.put("receiveName", ads.get("userName"));
-            a.put("receiveMobile", ads.get("mobile"));
-            a.put("receiveAddress", str(ads.get("provinceName")) + str(ads.get("cityName")) + str(ads.get("areaName"))
-                    + str(ads.get("address")));
-            a.put("checkInfo", c.str("checkInfo"));
-            a.put("checkTime", now);
-        } else if (to == 4 && from == 3) {
-            a.put("userLogisticsName", c.need("logisticsName"));
-            a.put("userLogisticsNum", c.need("logisticsNum"));
-            a.put("userSendTime", now);
-        } else if (to == 5 && from == 4 && type == 3) {
-            a.put("confirmTime", now);
-        } else if (to == 6 && from == 5) {
-            Map<String, Object> company = c.store.get("companies", c.need("logisticsName"));
-            a.put("logisticsName", company == null ? c.str("logisticsName") : company.get("name"));
-            a.put("logisticsNum", c.need("logisticsNum"));
-            a.put("sentTime", now);
-        } else if (to == 7 && ((type == 1 && from == 1) || (type == 2 && from == 4))) {
-            refund(c.store, a);
-            a.put(type == 1 ? "checkTime" : "confirmTime", now);
-        } else if (to == 7 && type == 3 && from == 6) {
-            a.put("userConfirmTime", now);
-        } else if (to == 8 && from == 1) {
-            a.put("cancelTime", now);
-        } else {
-            throw new Fail("售后状态已变更，请刷新");
-        }
-        a.put("status", to);
-        c.msg = "操作成功";
-        return null;
     }
 
     /** Pays the after-sale money back to the buyer's balance; the store's account records it. */

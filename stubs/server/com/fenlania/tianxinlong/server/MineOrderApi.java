@@ -41,8 +41,6 @@ import static com.fenlania.tianxinlong.server.Store.str;
  */
 public class MineOrderApi {
 
-    /** Time to pay an order. */
-    static final long PAY_TIME = 30 * 60 * 1000L;
     /** Time after shipping until receipt is confirmed by itself. */
     static final long RECEIVE_TIME = 7 * 24 * 3600 * 1000L;
 
@@ -51,7 +49,6 @@ public class MineOrderApi {
         s.main("order/getOrderDetail", MineOrderApi::orderDetail);
         s.main("order/updateStatus", MineOrderApi::updateStatus);
         s.main("order/deleteUserOrder", MineOrderApi::deleteOrder);
-        s.main("order/getOrderCountdown", MineOrderApi::payCountdown);
         s.main("order/getOrderReceiveCountdown", MineOrderApi::receiveCountdown);
         s.main("order/findExpressageInfo", MineOrderApi::express);
         s.main("logistics/listLogisticsCompany", c -> c.store.rows("logisticsCompanies"));
@@ -116,15 +113,21 @@ public class MineOrderApi {
         return c.page(all);
     }
 
-    /** order/getOrderDetail {id}: OrderDetailsBean. */
+    /** order/getOrderDetail {id}: OrderDetailsBean (the buyer's and the store's screens). */
     static Object orderDetail(Call c) {
-        return orderView(c.store, order(c, "id"));
+        Map<String, Object> order = c.store.get("orders", c.need("id"));
+        if (order == null) {
+            throw new Fail("订单不存在");
+        }
+        return orderView(c.store, order);
     }
 
     /**
-     * order/updateStatus {id, status, password}: the buyer's moves — 6 cancels an unpaid order
+     * order/updateStatus {id, status, password, logisticsName, logisticsNum}: the store's 3 ships a
+     * paid order (logisticsName: the courier's id); the buyer's moves — 6 cancels an unpaid order
      * (stock and coupon go back), 4 confirms receipt of a shipped order (pay password checked; not
-     * while an after-sale is open), 8 deletes a finished or cancelled order.
+     * while an after-sale is open; the store's sale is settled), 8 deletes a finished or cancelled
+     * order.
      */
     static Object updateStatus(Call c) {
         // deleting twice is fine: the order screen sends both deleteUserOrder and status 8
@@ -139,7 +142,7 @@ public class MineOrderApi {
             if (status != 1) {
                 throw new Fail("订单当前状态不可取消");
             }
-            order.put("status", 6);
+            order.put("status", 6L);
             order.put("cancelTime", now);
             for (Map<String, Object> line : lines(order)) {
                 Map<String, Object> sku = c.store.get("goodsSpecs", line.get("goodsSpecId"));
@@ -162,9 +165,26 @@ public class MineOrderApi {
                 }
             }
             checkPayPassword(c, c.store.get("users", order.get("userId")));
-            order.put("status", 4);
+            for (Map<String, Object> d : c.store.where("storeMoneyDetails", "orderNumber", order.get("orderNum"), "status", "1")) {
+                d.put("status", "2");
+            }
+            order.put("status", 4L);
             order.put("receiveTime", now);
             c.msg = "确认收货成功";
+        } else if ("3".equals(to)) {
+            if (status != 2) {
+                throw new Fail("订单状态已变更，请刷新");
+            }
+            Map<String, Object> company = c.store.get("logisticsCompanies", c.need("logisticsName"));
+            if (company == null) {
+                throw new Fail("请选择物流公司");
+            }
+            order.put("logisticsName", company.get("name"));
+            order.put("logisticsCode", company.get("code"));
+            order.put("logisticsNum", c.need("logisticsNum"));
+            order.put("sendTime", now);
+            order.put("status", 3L);
+            c.msg = "发货成功";
         } else if ("8".equals(to)) {
             if (lng(order.get("userDel")) == 0) {
                 userDelete(order);
@@ -190,7 +210,7 @@ public class MineOrderApi {
         if (status == 1 || status == 2 || status == 3) {
             throw new Fail("订单未完成，不可删除");
         }
-        order.put("userDel", 1);
+        order.put("userDel", 1L);
     }
 
     /** order/deleteUserOrder {id}: hides a finished or cancelled order from its buyer. */
@@ -204,14 +224,6 @@ public class MineOrderApi {
         }
         c.msg = "删除成功";
         return null;
-    }
-
-    /** order/getOrderCountdown {id}: RootBean arg1 = ms left to pay (0 when not unpaid). */
-    static Object payCountdown(Call c) {
-        Map<String, Object> order = order(c, "id");
-        long left = lng(order.get("status")) != 1 ? 0
-                : lng(order.get("createTime")) + PAY_TIME - System.currentTimeMillis();
-        return row("arg1", Math.max(0, left));
     }
 
     /**
@@ -456,17 +468,22 @@ public class MineOrderApi {
     /** The after-sale as AfterDetailsBean: the row plus the store's name, phone and return address. */
     static Map<String, Object> afterView(Store st, Map<String, Object> after) {
         Map<String, Object> out = new LinkedHashMap<>(after);
-        out.put("orderNumber", after.get("orderNum"));
+        if (after.containsKey("orderNum")) {
+            out.put("orderNumber", after.get("orderNum"));
+        }
         Map<String, Object> store = st.get("stores", after.get("storeId"));
         if (store != null) {
             out.put("storeName", store.get("name"));
             out.put("logo", store.get("logo"));
             out.put("storeUserId", str(store.get("userId")));
             out.put("storeMobile", store.get("storeMobile"));
-            out.put("receiveName", store.get("name"));
-            out.put("receiveMobile", store.get("storeMobile"));
-            out.put("receiveAddress", str(store.get("provinceName")) + str(store.get("cityName"))
-                    + str(store.get("areaName")) + str(store.get("address")));
+            if (str(after.get("receiveAddress")).isEmpty()) {
+                // the return goes to the store unless it named one of its addresses
+                out.put("receiveName", store.get("name"));
+                out.put("receiveMobile", store.get("storeMobile"));
+                out.put("receiveAddress", str(store.get("provinceName")) + str(store.get("cityName"))
+                        + str(store.get("areaName")) + str(store.get("address")));
+            }
         }
         if (out.get("imgs") == null) {
             out.put("imgs", Collections.emptyList());
@@ -492,32 +509,44 @@ public class MineOrderApi {
         return after;
     }
 
-    /** aftermarket/getAftermarketOrderDto {id}: AfterDetailsBean. */
+    /** aftermarket/getAftermarketOrderDto {id}: AfterDetailsBean (the buyer's and the store's screens). */
     static Object afterDetail(Call c) {
-        return afterView(c.store, after(c));
+        Map<String, Object> after = after(c);
+        Map<String, Object> out = afterView(c.store, after);
+        Map<String, Object> buyer = c.store.get("users", after.get("userId"));
+        if (buyer != null && str(after.get("userName")).isEmpty()) {
+            out.put("userName", buyer.get("nickname"));
+        }
+        if (buyer != null && str(after.get("userMobile")).isEmpty()) {
+            out.put("userMobile", buyer.get("mobile"));
+        }
+        out.put("money", str(after.get("money")));
+        return out;
     }
 
     /**
-     * aftermarket/updateOrderStatus {id, status, logisticsName, logisticsNum}: the buyer's moves —
-     * 8 revokes an applied or rejected request (its goods may be applied for again), 4 sends the
-     * goods back (logisticsName: the company's id or name, logisticsNum the waybill), 7 confirms
-     * receipt of exchanged goods the store reshipped.
+     * aftermarket/updateOrderStatus {id, status, checkInfo, addressId, logisticsName, logisticsNum}:
+     * the buyer's moves — 8 revokes an applied or rejected request (its goods may be applied for
+     * again), 4 sends the goods back (logisticsName: the company's id or name, logisticsNum the
+     * waybill), 7 confirms receipt of exchanged goods the store reshipped; the store's — 2 refuses
+     * (reason required), 3 passes a return to one of its addresses, 5 confirms an exchange came
+     * back, 6 re-ships it, 7 agrees a refund (from 1) or confirms a return came back (from 4),
+     * which credits the buyer's balance.
      */
     static Object updateAfter(Call c) {
         Map<String, Object> after = after(c);
         long status = lng(after.get("status"));
         long type = lng(after.get("aftermarketType"));
         long now = System.currentTimeMillis();
-        String to = c.need("status");
-        if ("8".equals(to)) {
+        long to = c.needNum("status");
+        if (to == 8) {
             if (status != 1 && status != 2) {
                 throw new Fail("售后单当前状态不可撤销");
             }
-            after.put("status", 8);
             after.put("cancelTime", now);
             setLines(c.store, after, 0);
             c.msg = "已撤销申请";
-        } else if ("4".equals(to)) {
+        } else if (to == 4) {
             if (status != 3 || type == 1) {
                 throw new Fail("售后单当前状态不可寄件");
             }
@@ -531,22 +560,52 @@ public class MineOrderApi {
             if (!c.has("logisticsNum")) {
                 throw new Fail("请输入物流单号");
             }
-            after.put("status", 4);
             after.put("userLogisticsName", company.get("name"));
             after.put("userLogisticsNum", c.str("logisticsNum"));
             after.put("userSendTime", now);
             c.msg = "寄件成功";
-        } else if ("7".equals(to)) {
-            if (status != 6 || type != 3) {
+        } else if (to == 7 && type == 3) {
+            if (status != 6) {
                 throw new Fail("售后单当前状态不可确认收货");
             }
-            after.put("status", 7);
             after.put("userConfirmTime", now);
             setLines(c.store, after, 2);
             c.msg = "确认收货成功";
+        } else if (to == 2 && status == 1) {
+            after.put("checkInfo", c.need("checkInfo"));
+            after.put("checkTime", now);
+            after.put("cancelTime", now);
+            c.msg = "操作成功";
+        } else if (to == 3 && status == 1 && type != 1) {
+            Map<String, Object> ads = c.store.get("storeAddresses", c.need("addressId"));
+            if (ads == null || !eq(ads.get("storeId"), after.get("storeId"))) {
+                throw new Fail("请选择退货地址");
+            }
+            after.put("receiveName", ads.get("userName"));
+            after.put("receiveMobile", ads.get("mobile"));
+            after.put("receiveAddress", str(ads.get("provinceName")) + str(ads.get("cityName")) + str(ads.get("areaName"))
+                    + str(ads.get("address")));
+            after.put("checkInfo", c.str("checkInfo"));
+            after.put("checkTime", now);
+            c.msg = "操作成功";
+        } else if (to == 5 && status == 4 && type == 3) {
+            after.put("confirmTime", now);
+            c.msg = "操作成功";
+        } else if (to == 6 && status == 5) {
+            Map<String, Object> company = c.store.get("logisticsCompanies", c.need("logisticsName"));
+            after.put("logisticsName", company == null ? c.str("logisticsName") : company.get("name"));
+            after.put("logisticsNum", c.need("logisticsNum"));
+            after.put("sentTime", now);
+            c.msg = "操作成功";
+        } else if (to == 7 && (type == 1 && status == 1 || type == 2 && status == 4)) {
+            MerchantApi.refund(c.store, after);
+            after.put(type == 1 ? "checkTime" : "confirmTime", now);
+            setLines(c.store, after, 2);
+            c.msg = "操作成功";
         } else {
-            throw new Fail("参数错误: status");
+            throw new Fail("售后状态已变更，请刷新");
         }
+        after.put("status", to);
         return null;
     }
 

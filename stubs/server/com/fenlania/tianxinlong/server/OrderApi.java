@@ -472,14 +472,18 @@ public class OrderApi {
         }
     }
 
-    /** order/getOrderCountdown {id}: RootBean {arg1 = ms left to pay; 0 when not unpaid}. */
+    /**
+     * order/getOrderCountdown {id}: RootBean {arg1 = ms left to pay (until payTimeout, or PAY_TIME
+     * after createTime for a row without one); 0 when not unpaid}.
+     */
     static Object getOrderCountdown(Call c) {
         expire(c.store);
         Map<String, Object> order = c.store.get("orders", c.need("id"));
         if (order == null) {
             throw new Fail("订单不存在");
         }
-        long left = lng(order.get("status")) == 1 ? Math.max(0, lng(order.get("payTimeout")) - System.currentTimeMillis()) : 0;
+        long deadline = lng(order.get("payTimeout")) > 0 ? lng(order.get("payTimeout")) : lng(order.get("createTime")) + PAY_TIME;
+        long left = lng(order.get("status")) == 1 ? Math.max(0, deadline - System.currentTimeMillis()) : 0;
         return row("id", str(order.get("id")), "arg1", left);
     }
 

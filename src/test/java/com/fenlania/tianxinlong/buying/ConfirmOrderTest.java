@@ -90,7 +90,7 @@ public class ConfirmOrderTest extends TestSupport {
         waitForCall("address/listAddress");
         Ui.click(Ui.row(ads.findViewById(R.id.rv_ads_manager), 1));
         reloaded(() -> shadowOf(a).receiveResult(pick, Activity.RESULT_OK, shadowOf(ads).getResultIntent()));
-        assertTrue(text(a, R.id.tv_address_ads_confrim_order).startsWith("山东省烟台市莱山区观海路18号"));
+        assertTrue(text(a, R.id.tv_address_ads_confrim_order).startsWith("山东省济南市历下区泉城广场"));
 
         // points on: 120 points take 1.20 off
         reloaded(() -> Ui.click(a.findViewById(R.id.iv_integer_check_confrim_order)));
@@ -125,7 +125,7 @@ public class ConfirmOrderTest extends TestSupport {
         assertEquals("2", order.get("storeId"));
         assertEquals(1, ((Number) order.get("status")).intValue());
         assertEquals("请尽快发货", order.get("remark"));
-        assertEquals("莱山区", order.get("area"));
+        assertEquals("历下区", order.get("area"));
         assertEquals("张小满", ((Map<?, ?>) order.get("receipt")).get("title"));
         assertEquals(2, ((List<?>) order.get("list")).size());
         assertEquals(0L, server.store.get("users", 1).get("score"));
@@ -169,11 +169,12 @@ public class ConfirmOrderTest extends TestSupport {
     @Test
     public void submitWithoutAddressIsRefused() {
         signIn(2); // no address yet
+        int orders = server.store.where("orders", "userId", 2).size();
         ConfrimOrderActivity a = open(new Intent().putExtra("num", 1).putExtra("specId", "8"));
         assertEquals(android.view.View.VISIBLE, a.findViewById(R.id.lv_no_ads_confrim_order).getVisibility());
         Ui.click(a.findViewById(R.id.tv_submit_confrim_order));
         assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
         assertNull(Ui.started(a, PayActivity.class));
-        assertTrue(server.store.where("orders", "userId", 2).isEmpty());
+        assertEquals(orders, server.store.where("orders", "userId", 2).size());
     }
 }
