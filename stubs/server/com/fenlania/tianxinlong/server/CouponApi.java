@@ -38,10 +38,11 @@ public class CouponApi {
         return st.where("couponDetails", "couponId", coupon.get("id")).size();
     }
 
-    /** On offer: shown, offered, not over, places left. */
+    /** On offer: shown, offered, started and not over, places left. */
     static boolean onOffer(Store st, Map<String, Object> coupon) {
+        long now = System.currentTimeMillis();
         return lng(coupon.get("status")) == 1 && lng(coupon.get("saleStatus")) == 1
-                && System.currentTimeMillis() < lng(coupon.get("endTime"))
+                && lng(coupon.get("startTime")) <= now && now < lng(coupon.get("endTime"))
                 && (lng(coupon.get("totalCount")) <= 0 || taken(st, coupon) < lng(coupon.get("totalCount")));
     }
 

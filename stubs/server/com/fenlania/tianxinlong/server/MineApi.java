@@ -21,8 +21,9 @@ import static com.fenlania.tianxinlong.server.Store.str;
 
 /**
  * Table "addresses" (AdsBean keys plus userId; status 1 = the default), "areas" (the regions
- * of every area: areaId, areaName, parentId, level 1-3, center "lng,lat", zimu, hot), "messages" (userId, title,
- * content, isRead), "storeMessages" (storeId, ...), "questions", "feedbacks", "chatWelcomes".
+ * of every area: areaId, areaName, parentId, level 1-3, center "lng,lat", zimu, hot),
+ * "messages" (userId, title, content, isRead), "storeMessages" (storeId, ...), "questions",
+ * "feedbacks", "chatWelcomes".
  */
 public class MineApi {
 

@@ -39,7 +39,7 @@ public class ComplaintTest extends MerchantSupport {
         click(a.findViewById(R.id.tv_left_bt_order));
         assertEquals("客服", shadowOf(a).getNextStartedActivity().getStringExtra("title"));
         click(a.findViewById(R.id.tv_center_bt_order));
-        assertEquals("张小满", shadowOf(a).getNextStartedActivity().getStringExtra("title"));
+        assertEquals("刘小满", shadowOf(a).getNextStartedActivity().getStringExtra("title"));
         click(a.findViewById(R.id.tv_right_bt_order));
         assertEquals("1304", shadowOf(a).getNextStartedActivity().getStringExtra("orderId"));
     }

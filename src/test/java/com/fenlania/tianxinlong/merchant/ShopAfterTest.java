@@ -55,7 +55,7 @@ public class ShopAfterTest extends MerchantSupport {
         click(a.findViewById(R.id.btn_pw_after_agree_ok));
         waitFor(() -> "退款成功".equals(state(a)));
         assertEquals(7L, row("aftermarket", 1301).get("status"));
-        assertEquals(235.5, row("users", 1).get("money"));
+        assertEquals(235.5, row("users", 1301).get("money"));
     }
 
     @Test

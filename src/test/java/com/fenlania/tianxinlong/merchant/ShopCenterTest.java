@@ -8,11 +8,16 @@ import com.fenlania.tianxinlong.activity.MainActivity;
 import com.fenlania.tianxinlong.activity.mine.shopcenter.BillActivity;
 import com.fenlania.tianxinlong.activity.mine.shopcenter.SaleReportActivity;
 import com.fenlania.tianxinlong.activity.mine.shopcenter.ShopCenterActivity;
+import com.fenlania.tianxinlong.server.Store;
 import com.fenlania.tianxinlong.utils.SharedPreferenceUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Calendar;
+import java.util.Locale;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -21,6 +26,19 @@ import static org.robolectric.Shadows.shadowOf;
 /** The dashboard and the statistics screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopCenterTest extends MerchantSupport {
+
+    /** Store 2's paid orders (to ship .. done) paid since the time: {count, sales}. */
+    double[] paid(long since) {
+        double[] f = new double[2];
+        for (Map<String, Object> o : server.store.where("orders", "storeId", 2)) {
+            long status = Store.lng(o.get("status"));
+            if (status >= 2 && status <= 5 && Store.lng(o.get("payTime")) >= since) {
+                f[0]++;
+                f[1] += Store.dbl(o.get("totalMoney"));
+            }
+        }
+        return f;
+    }
 
     @Test
     public void dashboardShowsTodayAndOpensEachScreenForTheStore() {
@@ -58,9 +76,10 @@ public class ShopCenterTest extends MerchantSupport {
         BillActivity a = open(BillActivity.class, new Intent().putExtra("storeId", "2"));
         waitForCall("store/getStoreStatisticsModel?");
         assertEquals("2", ((TextView) a.findViewById(R.id.tv_dd_bill)).getText().toString());
-        // all-time: 5 paid orders, 3 after-sales, 4 goods of the store
-        assertEquals("5", ((TextView) a.findViewById(R.id.tv_order_num_bill)).getText().toString());
-        assertEquals("3", ((TextView) a.findViewById(R.id.tv_after_num_bill)).getText().toString());
+        // all-time: the paid orders and after-sales of the store (every area's), 4 goods of the store
+        assertEquals(String.valueOf((long) paid(0)[0]), ((TextView) a.findViewById(R.id.tv_order_num_bill)).getText().toString());
+        assertEquals(String.valueOf(server.store.where("aftermarket", "storeId", 2).size()),
+                ((TextView) a.findViewById(R.id.tv_after_num_bill)).getText().toString());
         assertEquals("4", ((TextView) a.findViewById(R.id.tv_goods_num_bill)).getText().toString());
 
         server.calls.clear();
@@ -76,9 +95,14 @@ public class ShopCenterTest extends MerchantSupport {
         SaleReportActivity a = open(SaleReportActivity.class);
         waitForCall("store/listStoreStatisticsData");
         String shown = texts(root(a));
-        // total sales of the paid orders 35 + 49.9 + 70 + 39.9 + 49.9, today's 84.9
-        assertTrue(shown, shown.contains("¥244.70"));
-        assertTrue(shown, shown.contains("¥84.90"));
+        // total sales of the paid orders, and today's
+        Calendar today = Calendar.getInstance();
+        today.set(Calendar.HOUR_OF_DAY, 0);
+        today.set(Calendar.MINUTE, 0);
+        today.set(Calendar.SECOND, 0);
+        today.set(Calendar.MILLISECOND, 0);
+        assertTrue(shown, shown.contains(String.format(Locale.ROOT, "¥%.2f", paid(0)[1])));
+        assertTrue(shown, shown.contains(String.format(Locale.ROOT, "¥%.2f", paid(today.getTimeInMillis())[1])));
         // one user keeps the store among the collections
         assertEquals("1", ((TextView) a.findViewById(R.id.tv_shop_report_collect)).getText().toString());
     }

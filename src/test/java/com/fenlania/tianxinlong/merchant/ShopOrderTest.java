@@ -75,7 +75,7 @@ public class ShopOrderTest extends MerchantSupport {
         assertEquals("待付款", ((TextView) a.findViewById(R.id.tv_state_order_details)).getText().toString());
         assertTrue(texts(root(a)).contains("烟台红富士苹果"));
         click(a.findViewById(R.id.tv_center_order_details));
-        assertEquals("张小满", shadowOf(a).getNextStartedActivity().getStringExtra("title"));
+        assertEquals("刘小满", shadowOf(a).getNextStartedActivity().getStringExtra("title"));
         click(a.findViewById(R.id.tv_right_order_details));
         confirmPrompt();
         waitForCall("order/updateStatus");

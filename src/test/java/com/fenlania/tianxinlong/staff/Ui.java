@@ -1,6 +1,7 @@
 package com.fenlania.tianxinlong.staff;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -21,19 +22,10 @@ final class Ui {
     private Ui() {
     }
 
-    /**
-     * Taps a view. ButterKnife's click guard is one static flag that a posted task turns back on;
-     * Robolectric drops that task when it resets the looper between tests, so it is turned on here.
-     */
+    /** Taps a view, then lets the main looper run (ButterKnife takes the next tap only after that). */
     static void click(View view) {
-        try {
-            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
         view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static void click(Activity activity, int id) {

@@ -157,7 +157,8 @@ public class AfterSaleTest extends TestSupport {
         Ui.pick(screen, "拍错/多拍/不想要");
         Ui.click(screen.findViewById(R.id.tv_submit_apply_refund));
         waitFor(screen::isFinishing);
-        Map<String, Object> row = server.store.get("aftermarket", 4);
+        List<Map<String, Object>> all = server.store.rows("aftermarket");
+        Map<String, Object> row = all.get(all.size() - 1);
         assertEquals(1L, Store.lng(row.get("aftermarketType")));
         assertEquals(8.0, Store.dbl(row.get("afterFreight")), 0.001);
     }
@@ -174,6 +175,7 @@ public class AfterSaleTest extends TestSupport {
         assertEquals("3", open.getStringExtra("id"));
 
         AfterDetailsActivity screen = details("3");
+        int applications = server.store.rows("aftermarket").size();
         assertTrue(texts(Ui.root(screen)).contains("申请中"));
         Ui.tap(Ui.root(screen), "修改申请");
         Intent edit = Ui.next(screen);
@@ -186,7 +188,7 @@ public class AfterSaleTest extends TestSupport {
         Ui.click(form.findViewById(R.id.tv_submit_apply_refund));
         waitFor(form::isFinishing);
         assertEquals("商家未按时发货", after(3).get("reason"));
-        assertEquals(3, server.store.rows("aftermarket").size());
+        assertEquals(applications, server.store.rows("aftermarket").size());
 
         Ui.tap(Ui.root(screen), "撤销申请");
         Ui.confirm();
