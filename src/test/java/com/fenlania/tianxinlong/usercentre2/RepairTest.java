@@ -46,7 +46,7 @@ public class RepairTest extends TestSupport {
         Ui.tap(details, "确认完成");
         Ui.confirm();
         waitFor(() -> Store.lng(server.store.get("fixOrders", 6).get("status")) == 5);
-        assertTrue(details.isFinishing());
+        waitFor(details::isFinishing);
     }
 
     /** A done repair is evaluated: the text is needed; without a tip it is recorded at once. */
