@@ -59,7 +59,7 @@ public class StaffCentreTest extends TestSupport {
         Robolectric.buildActivity(EmployCenterActivity.class).setup();
         EditEmployActivity a = Robolectric.buildActivity(EditEmployActivity.class).setup().get();
         waitFor(() -> infoCalls() == 2);
-        waitFor(() -> !"".equals(ReflectionHelpers.getField(a, "id"))); // the member's answer reached the screen
+        waitFor(() -> !ReflectionHelpers.<String>getField(a, "id").isEmpty()); // the member's answer reached the screen
         Ui.click(a.findViewById(R.id.iv_head_employ_info));
         Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
         File photo = File.createTempFile("head", ".jpg");
@@ -70,7 +70,7 @@ public class StaffCentreTest extends TestSupport {
         picked.add(media);
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("resultList", (Serializable) picked));
         waitForCall("/ddkc/api/uploadImgs");
-        waitFor(() -> String.valueOf(ReflectionHelpers.getField(a, "headImg")).startsWith("upload/"));
+        waitFor(() -> ReflectionHelpers.<String>getField(a, "headImg").startsWith("upload/"));
         Ui.click(a.findViewById(R.id.tv_submit_employ_info));
         waitForCall("member/updateMemberHeadimg");
         String head = String.valueOf(server.store.get("members", 1).get("headimg"));

@@ -2,6 +2,7 @@ package com.fenlania.tianxinlong.usercentre2;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.IOException;
@@ -73,6 +75,9 @@ public class ShopApplyTest extends TestSupport {
         picture(screen, R.id.iv_card_z_people_shop_real, photo);
         picture(screen, R.id.iv_card_f_people_shop_real, photo);
         picture(screen, R.id.iv_card_s_people_shop_real, photo);
+        for (String uploaded : new String[]{"imgDP", "imgYY", "imgZZ", "cardZ", "cardF", "cardS"}) {
+            waitFor(() -> !TextUtils.isEmpty(ReflectionHelpers.<String>getField(screen, uploaded))); // the answers reached the screen
+        }
         ((EditText) screen.findViewById(R.id.et_name_shop_real)).setText("小雨百货");
         ((EditText) screen.findViewById(R.id.et_phone_shop_real)).setText("0535-6660002");
         ((EditText) screen.findViewById(R.id.et_brand_shop_real)).setText("小雨");
