@@ -464,10 +464,6 @@ public class MerchantApi {
         return c.page(out);
     }
 
-    static Map<String, Object> after(Call c) {
-        return found(c.store.get("aftermarket", c.need("id")), "售后订单");
-    }
-
     /** Pays the after-sale money back to the buyer's balance; the store's account records it. */
     static void refund(Store st, Map<String, Object> a) {
         Map<String, Object> buyer = st.get("users", a.get("userId"));
