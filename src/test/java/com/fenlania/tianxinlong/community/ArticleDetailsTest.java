@@ -158,7 +158,7 @@ public class ArticleDetailsTest extends CommunitySupport {
         NewsDetailsActivity details = open(NewsDetailsActivity.class, next(posts.getActivity(), NewsDetailsActivity.class));
         RecyclerView comments = details.findViewById(R.id.rv_news_details);
         waitFor(() -> comments.getAdapter().getItemCount() == 10);
-        assertEquals("上门修家电", text(details, R.id.tv_title_news_details));
+        waitFor(() -> "上门修家电".equals(text(details, R.id.tv_title_news_details))); // the article's own answer
         ((SmartRefreshLayout) details.findViewById(R.id.refresh_news_details)).autoLoadMore();
         waitFor(() -> comments.getAdapter().getItemCount() == 12);
     }
