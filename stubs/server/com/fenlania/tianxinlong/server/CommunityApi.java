@@ -37,7 +37,7 @@ import static com.fenlania.tianxinlong.server.Store.str;
  * saleMoney); "moneyDetails" (userId, account "community" / "balance", typeId, money (+ in,
  * - out), rechargeMoney, status, orderNumber, remark, createTime);
  * OA: "proprietors" (houseNum, name, mobile, estateId, unitId, type, price), "estates",
- * "estateUnits", "fOrders" (the repair orders).
+ * "estateUnits", "fixOrders" (the repair orders, see RepairApi).
  */
 public class CommunityApi {
 
@@ -49,7 +49,6 @@ public class CommunityApi {
         s.main("article/insertArticleGooduser", c -> mark(c, "articleGoods", true, "点赞成功"));
         s.main("article/deleteArticleGooduser", c -> mark(c, "articleGoods", false, "取消点赞"));
         s.main("article/insertArticleCollectionuser", c -> mark(c, "articleCollections", true, "收藏成功"));
-        s.main("article/deleteArticleCollectionuser", c -> mark(c, "articleCollections", false, "取消收藏"));
         s.main("article/insertInteractionUser", CommunityApi::join);
         s.main("article/insertArticleComment", CommunityApi::insertComment);
         s.main("article/listArticleComment", CommunityApi::listComments);
@@ -58,8 +57,6 @@ public class CommunityApi {
         s.main("article/deleteCommentGooduser", c -> commentGood(c, false));
         s.main("searchword/listSearchword", CommunityApi::searchwords);
         s.main("communityPay/listPhonepay", CommunityApi::phonepays);
-        s.main("user/listUserMoneyDetail", c -> moneyDetails(c, "balance"));
-        s.main("user/listUserMoneyDetail1", c -> moneyDetails(c, "community"));
         s.oa("orders/getProprietorByHouseNum", CommunityApi::proprietor);
         s.oa("orders/insertFOrder", CommunityApi::insertRepair);
     }
@@ -317,35 +314,6 @@ public class CommunityApi {
         return out;
     }
 
-    /**
-     * user/listUserMoneyDetail(1) {userId, index, size, time "yyyy-MM", typeId ("0" all)}: the
-     * user's balance (community account for ...1) records of that month, newest first, with the
-     * month's income and spending: MoneyDetailBean {income, expend, list}.
-     */
-    static Object moneyDetails(Call c, String account) {
-        Map<String, Object> user = c.user();
-        SimpleDateFormat month = new SimpleDateFormat("yyyy-MM", Locale.CHINA);
-        List<Map<String, Object>> out = new ArrayList<>();
-        double income = 0;
-        double expend = 0;
-        for (Map<String, Object> r : c.store.where("moneyDetails", "userId", user.get("id"), "account", account)) {
-            if (c.has("time") && !month.format(new Date(lng(r.get("createTime")))).equals(c.str("time"))) {
-                continue;
-            }
-            if (c.has("typeId") && !"0".equals(c.str("typeId")) && !eq(r.get("typeId"), c.str("typeId"))) {
-                continue;
-            }
-            double money = dbl(r.get("money"));
-            income += money > 0 ? money : 0;
-            expend += money < 0 ? -money : 0;
-            Map<String, Object> item = new LinkedHashMap<>(r);
-            item.put("createTime", str(r.get("createTime")));
-            out.add(item);
-        }
-        out.sort(Comparator.comparingLong(r -> -lng(r.get("createTime"))));
-        return row("income", str(Store.money(income)), "expend", str(Store.money(expend)), "list", c.page(out));
-    }
-
     // ---- OA: proprietors and lamp repairs ------------------------------------------------------
 
     static Map<String, Object> house(Call c) {
@@ -375,7 +343,7 @@ public class CommunityApi {
         out.put("price", str(Store.money(dbl(p.get("price")))));
         out.put("type", lng(p.get("type")) == 0 ? 1 : lng(p.get("type")));
         List<String> history = new ArrayList<>();
-        for (Map<String, Object> o : c.store.where("fOrders", "houseNum", p.get("houseNum"))) {
+        for (Map<String, Object> o : c.store.where("fixOrders", "houseNum", p.get("houseNum"))) {
             history.add(0, str(o.get("remark")));
         }
         out.put("remark", String.join("；", history));
@@ -385,7 +353,7 @@ public class CommunityApi {
 
     /**
      * orders/insertFOrder {houseNum, remark, type 1 ordinary / 2 whole unit, mobile, estateId}:
-     * a stairwell-lamp repair order for the household (status 0 waiting); data its number.
+     * a stairwell-lamp repair order for the household (status 1 to confirm, see RepairApi); data its number.
      */
     static Object insertRepair(Call c) {
         Map<String, Object> p = house(c);
@@ -400,9 +368,13 @@ public class CommunityApi {
             throw new Fail("客户编码与小区不符");
         }
         String number = "BX" + new SimpleDateFormat("yyyyMMddHHmmss", Locale.CHINA).format(new Date())
-                + (c.store.rows("fOrders").size() + 1);
-        c.store.insert("fOrders", row("orderNumber", number, "houseNum", p.get("houseNum"), "estateId", p.get("estateId"),
-                "unitId", p.get("unitId"), "type", type, "remark", c.str("remark"), "mobile", c.str("mobile"), "status", 0));
+                + (c.store.rows("fixOrders").size() + 1);
+        Map<String, Object> estate = c.store.get("estates", p.get("estateId"));
+        Map<String, Object> unit = c.store.get("estateUnits", p.get("unitId"));
+        c.store.insert("fixOrders", row("orderNum", number, "houseNum", p.get("houseNum"), "estateId", p.get("estateId"),
+                "unitId", p.get("unitId"), "pid", p.get("id"), "pName", p.get("name"), "pMobile", p.get("mobile"),
+                "paddress", (estate == null ? "" : str(estate.get("name"))) + (unit == null ? "" : str(unit.get("name"))),
+                "type", type, "remark", c.str("remark"), "mobile", c.str("mobile"), "status", 1L, "memberId", 0L));
         c.msg = "提交成功";
         return number;
     }

@@ -56,7 +56,6 @@ public class OrderApi {
         s.main("cart/getReceipt", OrderApi::getReceipt);
         s.main("cart/insertReceipt", OrderApi::insertReceipt);
         s.main("cart/deleteReceipt", OrderApi::deleteReceipt);
-        s.main("customize/getSiteByAddress", OrderApi::getSiteByAddress);
         s.main("goods/buyFreegoods", OrderApi::buyFreegoods);
         s.main("order/getOrderCountdown", OrderApi::getOrderCountdown);
     }
@@ -473,14 +472,18 @@ public class OrderApi {
         }
     }
 
-    /** order/getOrderCountdown {id}: RootBean {arg1 = ms left to pay; 0 when not unpaid}. */
+    /**
+     * order/getOrderCountdown {id}: RootBean {arg1 = ms left to pay (until payTimeout, or PAY_TIME
+     * after createTime for a row without one); 0 when not unpaid}.
+     */
     static Object getOrderCountdown(Call c) {
         expire(c.store);
         Map<String, Object> order = c.store.get("orders", c.need("id"));
         if (order == null) {
             throw new Fail("订单不存在");
         }
-        long left = lng(order.get("status")) == 1 ? Math.max(0, lng(order.get("payTimeout")) - System.currentTimeMillis()) : 0;
+        long deadline = lng(order.get("payTimeout")) > 0 ? lng(order.get("payTimeout")) : lng(order.get("createTime")) + PAY_TIME;
+        long left = lng(order.get("status")) == 1 ? Math.max(0, deadline - System.currentTimeMillis()) : 0;
         return row("id", str(order.get("id")), "arg1", left);
     }
 
@@ -530,16 +533,6 @@ public class OrderApi {
     /** The service site of the address's district, or null. */
     static Map<String, Object> site(Store st, Map<String, Object> address) {
         return address == null ? null : st.find("sites", "areaName", address.get("areaName"));
-    }
-
-    /** customize/getSiteByAddress {id}: ZDBean {id, name} of the address's service site ("" when none serves it). */
-    static Object getSiteByAddress(Call c) {
-        Map<String, Object> address = c.store.get("addresses", c.need("id"));
-        if (address == null) {
-            throw new Fail("地址不存在");
-        }
-        Map<String, Object> site = site(c.store, address);
-        return row("id", site == null ? "" : str(site.get("id")), "name", site == null ? "" : site.get("name"));
     }
 
     // ---- free claims --------------------------------------------------------------------------
