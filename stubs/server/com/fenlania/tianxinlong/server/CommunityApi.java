@@ -33,7 +33,7 @@ import static com.fenlania.tianxinlong.server.Store.str;
  * "articleGoods", "articleCollections", "articleJoins" (userId, articleId);
  * "articleComments" (articleId, userId, content, pid (0 = a top comment, else its top comment),
  * toId (user answered), parentId (comment answered)); "commentGoods" (userId, commentId);
- * "searchwords" (name, type 1 goods / 2 articles, hotnum); "phonepays" (typeId, denomination,
+ * "phonepays" (typeId, denomination,
  * saleMoney); "moneyDetails" (userId, account "community" / "balance", typeId, money (+ in,
  * - out), rechargeMoney, status, orderNumber, remark, createTime);
  * OA: "proprietors" (houseNum, name, mobile, estateId, unitId, type, price), "estates",
@@ -55,7 +55,6 @@ public class CommunityApi {
         s.main("article/listArticleCommentByPid", CommunityApi::listReplies);
         s.main("article/insertCommentGooduser", c -> commentGood(c, true));
         s.main("article/deleteCommentGooduser", c -> commentGood(c, false));
-        s.main("searchword/listSearchword", CommunityApi::searchwords);
         s.main("communityPay/listPhonepay", CommunityApi::phonepays);
         s.oa("orders/getProprietorByHouseNum", CommunityApi::proprietor);
         s.oa("orders/insertFOrder", CommunityApi::insertRepair);
@@ -291,14 +290,6 @@ public class CommunityApi {
         }
         c.msg = add ? "点赞成功" : "取消点赞";
         return null;
-    }
-
-    /** searchword/listSearchword {type}: the hot words of that kind, most searched first. */
-    static Object searchwords(Call c) {
-        List<Map<String, Object>> out = new ArrayList<>(c.has("type")
-                ? c.store.where("searchwords", "type", c.str("type")) : c.store.rows("searchwords"));
-        out.sort(Comparator.comparingLong(w -> -lng(w.get("hotnum"))));
-        return out;
     }
 
     // ---- payments -----------------------------------------------------------------------------
