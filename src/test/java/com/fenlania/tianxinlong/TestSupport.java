@@ -12,6 +12,9 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import com.tencent.imsdk.v2.IMStore;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
@@ -34,6 +37,9 @@ public abstract class TestSupport {
     @Before
     public void startServer() throws Exception {
         server = ApiServer.start();
+        // Requests run on the thread that subscribes, so an answer is on the main looper by the
+        // time the tap or the screen's start returns.
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         // ButterKnife takes one tap per frame; a test that ended mid-frame leaves taps off.
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
@@ -46,6 +52,7 @@ public abstract class TestSupport {
 
     @After
     public void stopServer() {
+        RxJavaPlugins.reset();
         server.stop();
     }
 
