@@ -23,6 +23,7 @@ import static com.fenlania.tianxinlong.server.Store.dbl;
 import static com.fenlania.tianxinlong.server.Store.eq;
 import static com.fenlania.tianxinlong.server.Store.lng;
 import static com.fenlania.tianxinlong.server.Store.money;
+import static com.fenlania.tianxinlong.server.Store.newestFirst;
 import static com.fenlania.tianxinlong.server.Store.row;
 import static com.fenlania.tianxinlong.server.Store.str;
 
@@ -55,11 +56,6 @@ public class CentreApi {
         s.main("goods/updateGoodsSpecCount", CentreApi::updateGoodsSpecCount);
         s.main("platform/listAllTrade", CentreApi::listAllTrade);
         s.main("store/insertStore", CentreApi::insertStore);
-    }
-
-    static List<Map<String, Object>> newestFirst(List<Map<String, Object>> rows) {
-        rows.sort(Comparator.comparingLong((Map<String, Object> r) -> lng(r.get("createTime"))).reversed());
-        return rows;
     }
 
     /**

@@ -25,6 +25,7 @@ import static com.fenlania.tianxinlong.server.Store.dbl;
 import static com.fenlania.tianxinlong.server.Store.eq;
 import static com.fenlania.tianxinlong.server.Store.lng;
 import static com.fenlania.tianxinlong.server.Store.money;
+import static com.fenlania.tianxinlong.server.Store.newestFirst;
 import static com.fenlania.tianxinlong.server.Store.row;
 import static com.fenlania.tianxinlong.server.Store.str;
 
@@ -87,12 +88,6 @@ public class MerchantApi {
 
     static Map<String, Object> store(Call c, String key) {
         return found(c.store.get("stores", c.need(key)), "店铺");
-    }
-
-    static List<Map<String, Object>> newestFirst(List<Map<String, Object>> rows) {
-        List<Map<String, Object>> out = new ArrayList<>(rows);
-        out.sort((a, b) -> Long.compare(lng(b.get("createTime")), lng(a.get("createTime"))));
-        return out;
     }
 
     // ---- store --------------------------------------------------------------------------------

@@ -185,6 +185,13 @@ public class Store {
         return out;
     }
 
+    /** A copy of the rows, the latest createTime first. */
+    public static List<Map<String, Object>> newestFirst(List<Map<String, Object>> rows) {
+        List<Map<String, Object>> out = new ArrayList<>(rows);
+        out.sort((a, b) -> Long.compare(lng(b.get("createTime")), lng(a.get("createTime"))));
+        return out;
+    }
+
     /** Adds a row with the next free id (and createTime when missing); returns it. */
     public Map<String, Object> insert(String table, Map<String, Object> row) {
         long max = 0;
