@@ -35,6 +35,7 @@ public class PagesTest extends AccountSupport {
     @Test
     public void agreementFromSettingsOpensTheRichTextPage() {
         SetActivity set = open(SetActivity.class);
+        assertEquals("平台协议", text(set, R.id.tv_argument_set));
         tap(set, R.id.tv_argument_set);
         AgreementActivity list = open(AgreementActivity.class, next(set, AgreementActivity.class));
         tap(list, R.id.btn_user_agreement);
@@ -49,6 +50,7 @@ public class PagesTest extends AccountSupport {
     @Test
     public void privacyPolicyFromSignIn() {
         CodeLoginActivity login = open(CodeLoginActivity.class);
+        assertEquals("《隐私政策》", text(login, R.id.tv_xy_login2));
         tap(login, R.id.tv_xy_login2);
         waitForCall("platform/getPlatform");
         Intent h5 = next(login, H5Activity.class);

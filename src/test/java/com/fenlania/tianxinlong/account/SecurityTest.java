@@ -107,6 +107,7 @@ public class SecurityTest extends AccountSupport {
     @Test
     public void alipayAccountBindsAndUnbinds() {
         BindAliActivity bind = entry(security(1), R.id.lv_ali_security, BindAliActivity.class, 0);
+        assertEquals("绑定", text(bind, R.id.tv_submit_bind_ali));
         type(bind, R.id.et_code_no_bind_ali, "zxm@example.com");
         tap(bind, R.id.tv_submit_bind_ali);
         assertEquals("请输入姓名", toast());
@@ -127,6 +128,7 @@ public class SecurityTest extends AccountSupport {
     @Test
     public void bankCardIsCheckedNamedByItsBankAndUnbound() {
         BindCardActivity bind = entry(security(1), R.id.lv_card_security, BindCardActivity.class, 0);
+        assertEquals("绑定", text(bind, R.id.tv_submit_bind_card));
         type(bind, R.id.et_name_no_bind_card, "张小满");
         type(bind, R.id.et_code_no_bind_card, "6217000000000000005");
         tap(bind, R.id.tv_submit_bind_card);

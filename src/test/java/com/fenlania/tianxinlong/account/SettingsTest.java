@@ -74,6 +74,7 @@ public class SettingsTest extends AccountSupport {
         signIn(1);
         SetActivity set = open(SetActivity.class);
         assertEquals("3.00KB", text(set, R.id.tv_cache_set));
+        assertTrue(texts(set.getWindow().getDecorView()).contains("清除缓存\n3.00KB"));
         tap(set, R.id.tv_cache_set);
         tapPopup(R.id.tv_confirm_prompt);
         assertEquals("0K", text(set, R.id.tv_cache_set));

@@ -94,6 +94,9 @@ public class SignInTest extends AccountSupport {
     @Test
     public void olderOneScreenSignInTogglesToPassword() {
         LoginActivity login = open(LoginActivity.class);
+        assertEquals("账号密码登录", text(login, R.id.tv_type_login_login));
+        assertFalse(login.findViewById(R.id.lv_psw_login).isShown());
+        assertFalse(login.findViewById(R.id.tv_regist_login).isShown());
         tap(login, R.id.tv_type_login_login);
         assertEquals("验证码登录", text(login, R.id.tv_type_login_login));
         assertTrue(login.findViewById(R.id.lv_psw_login).isShown());

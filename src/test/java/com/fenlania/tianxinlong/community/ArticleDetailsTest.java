@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,6 +79,7 @@ public class ArticleDetailsTest extends CommunitySupport {
         reply("我也想预约");
         waitFor(() -> comments.getAdapter().getItemCount() == 2);
         assertEquals("(2)", text(details, R.id.tv_evelate_num_news_details));
+        assertFalse(row(comments, 1).findViewById(R.id.rv_news_details).isShown()); // the new comment has no replies
         Map<String, Object> top = last("articleComments");
         assertEquals("我也想预约", top.get("content"));
         assertEquals(0L, top.get("pid"));

@@ -55,12 +55,21 @@ public class ArticleListTest extends CommunitySupport {
         waitForCall("article/getArticleDetail");
         assertEquals("待办事项", ((TextView) details.findViewById(R.id.tv_lable_news_details)).getText().toString());
         assertEquals(View.VISIBLE, takePart.getVisibility());
+        assertEquals("领取", takePart.getText().toString());
 
         click(takePart);
         confirmPrompt();
         waitFor(() -> "已领取".contentEquals(takePart.getText()));
         assertFalse(takePart.isEnabled());
         assertEquals(1, server.store.where("articleJoins", "articleId", 103, "userId", 1).size());
+    }
+
+    @Test
+    public void newsArticleHasNoTakePartOrCallButton() {
+        NewsDetailsActivity details = open(NewsDetailsActivity.class, new Intent()
+                .putExtra("id", "104").putExtra("title", "社区新闻").putExtra("articleType", "3"));
+        waitForCall("article/getArticleDetail");
+        assertEquals(View.GONE, details.findViewById(R.id.tv_get_news_details).getVisibility());
     }
 
     @Test

@@ -39,6 +39,8 @@ public class BillPaymentTest extends CommunitySupport {
         signIn(1);
         PayCostActivity bill = open(PayCostActivity.class, new Intent().putExtra("type", 1));
         assertEquals("水费", text(bill, R.id.tv_title_pay_cost));
+        assertEquals("下一步", text(bill, R.id.tv_next_pay_cost));
+        assertEquals(View.GONE, bill.findViewById(R.id.lv_pay_cost).getVisibility());
         type(bill, R.id.et_pay_cost, "1-2-201");
         click(bill.findViewById(R.id.tv_next_pay_cost));
         waitFor(() -> "赵大爷".equals(text(bill, R.id.tv_name_pay_cost)));

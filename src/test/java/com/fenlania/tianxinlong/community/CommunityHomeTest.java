@@ -94,6 +94,7 @@ public class CommunityHomeTest extends CommunitySupport {
     @Test
     public void accountShortcutAsksToSignInFirst() {
         TwoFragment home = host(new TwoFragment());
+        assertEquals("社区账户", ((TextView) home.getView().findViewById(R.id.tv_history_two)).getText().toString());
         click(home.getView().findViewById(R.id.tv_history_two));
         next(home.getActivity(), CodeLoginActivity.class);
         assertFalse(home.getActivity().isFinishing());

@@ -38,6 +38,8 @@ public class LampRepairTest extends CommunitySupport {
         signIn(1);
         MaintenanceActivity report = open(MaintenanceActivity.class, new Intent());
         type(report, R.id.et_code_maintenance, "1-2-201");
+        assertEquals("普通报修", text(report, R.id.tv_blc_maintenance));
+        assertEquals("整单元报修", text(report, R.id.tv_xxd_maintenance));
         click(report.findViewById(R.id.tv_xxd_maintenance));
         type(report, R.id.et_content_maintenance, "3楼楼道灯不亮");
         click(report.findViewById(R.id.tv_submit_maintenance));

@@ -97,6 +97,7 @@ public class ActivityCouponTest extends MerchantSupport {
         type(t.findViewById(R.id.et_add_ticket_number), "100");
         type(t.findViewById(R.id.et_add_ticket_person_num), "2");
         type(t.findViewById(R.id.et_add_ticket_ruler), "30");
+        assertEquals("指定商品\n", texts(t.findViewById(R.id.btn_add_discount_specific)));
         click(t.findViewById(R.id.btn_add_discount_specific));
         click(t.findViewById(R.id.btn_add_ticket_good));
         pickGoods(t, "广西砂糖橘 5斤");

@@ -84,6 +84,7 @@ public class ShopCenterTest extends MerchantSupport {
 
         server.calls.clear();
         click(a.findViewById(R.id.tv_more_base));
+        assertTrue(a.findViewById(R.id.rl_pop).isShown()); // the period popup opens on the tap, not before
         click(a.findViewById(R.id.tv_pop));
         waitForCall("typeId=2");
         assertEquals("本月订单总数", ((TextView) a.findViewById(R.id.tv_dd_title_bill)).getText().toString());

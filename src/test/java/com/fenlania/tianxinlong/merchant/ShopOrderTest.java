@@ -88,6 +88,7 @@ public class ShopOrderTest extends MerchantSupport {
     public void aFinishedOrderLeavesTheStoresListWhenDeleted() {
         ShopOrderDetailsActivity a = details("1304");
         assertEquals("已完成", ((TextView) a.findViewById(R.id.tv_state_order_details)).getText().toString());
+        assertFalse(a.findViewById(R.id.tv_state_info_order_details).isShown());
         click(a.findViewById(R.id.lv_logs_order_details));
         assertEquals("ZTO1300000002", shadowOf(a).getNextStartedActivity().getStringExtra("ExpressNumber"));
         click(a.findViewById(R.id.tv_right_order_details));

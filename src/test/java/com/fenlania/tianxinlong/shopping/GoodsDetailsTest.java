@@ -146,6 +146,8 @@ public class GoodsDetailsTest extends ShopTesting {
         View screen = details.getWindow().getDecorView();
         assertTrue(text(screen, R.id.tv_price_good_details).contains("39.90"));
         assertEquals("立即购买", text(screen, R.id.tv_buy_good_details));
+        assertEquals(View.GONE, screen.findViewById(R.id.lv_sickill_good_details).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.lv_free1_good_details).getVisibility());
         screen.findViewById(R.id.lv_specifications_good_details).performClick();
         waitForCall("goods/getGoodsSpecInfo");
         pick(screen, R.id.fl1_specifications, "10斤装");

@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,6 +81,7 @@ public class StoresTest extends ShopTesting {
         search.findViewById(R.id.tv_price_shop_home_good).performClick();
         waitForCall("orderType=4");
         waitFor(() -> texts(row(goods, 0)).contains("广西砂糖橘")); // 35, the lowest
+        assertFalse(texts(row(goods, 0)).matches("(?s).*(自营|名称|地址).*")); // the grid fills none of them
 
         idle();
         search.findViewById(R.id.btn_shop_search_filter).performClick();

@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static com.fenlania.tianxinlong.staff.StaffCentreTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,8 +62,10 @@ public class DeliveryTest extends TestSupport {
     @Test
     public void courierDeliversThenRemovesAnOrder() {
         signIn(2);
+        server.store.get("customizeOrders", 1).put("status", 1); // not on its way yet: no buttons
         SendOrderActivity a = Robolectric.buildActivity(SendOrderActivity.class).setup().get();
         waitForCall("customize/listCustomizeorderDto");
+        assertFalse(Ui.row(firstTab(a), 2).findViewById(R.id.tv_right_bt_order).isShown());
         View onTheWay = firstTab(a).findViewHolderForAdapterPosition(0).itemView;
         assertTrue(texts(onTheWay).contains("处理中"));
         onTheWay.findViewById(R.id.tv_right_bt_order).performClick();

@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,6 +94,7 @@ public class StaffCentreTest extends TestSupport {
         waitForCall("member/attendancePage");
         assertEquals("未打卡", text(a, R.id.tv_state_in1_clock));
         assertEquals("09:00", text(a, R.id.tv_time_in1_clock));
+        assertFalse(texts(a.getWindow().getDecorView()).contains("标题"));
         Ui.click(a.findViewById(R.id.lv_submit_clock));
         waitForCall("member/attendance?");
         Map<String, Object> row = server.store.where("attendance", "memberId", 1).get(0);

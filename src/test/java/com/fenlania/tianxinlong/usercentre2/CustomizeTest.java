@@ -34,6 +34,7 @@ public class CustomizeTest extends TestSupport {
         waitForCall("user/getViplevelDetail");
         assertTrue(texts(Ui.root(screen)).contains("年卡仅售 99\n"));
         assertTrue(texts(Ui.root(screen)).contains("会员折扣\n全场商品享95折"));
+        assertFalse(texts(Ui.root(screen)).contains("已开通"));
         Ui.click(screen, R.id.tv_open_vip_center);
         Intent pay = Ui.next(screen);
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());

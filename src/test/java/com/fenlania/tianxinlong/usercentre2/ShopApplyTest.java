@@ -69,6 +69,7 @@ public class ShopApplyTest extends TestSupport {
         ShopRealActivity screen = Ui.open(ShopRealActivity.class, new Intent());
         waitForCall("category/listArea");
         waitForCall("platform/listAllTrade");
+        assertEquals("提交", ((TextView) screen.findViewById(R.id.iv_submit_shop_real)).getText().toString());
         picture(screen, R.id.iv_dp_shop_real, photo);
         picture(screen, R.id.iv_yy_shop_real, photo);
         picture(screen, R.id.iv_zz_shop_real, photo);
