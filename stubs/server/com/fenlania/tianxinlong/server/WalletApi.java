@@ -46,6 +46,7 @@ public class WalletApi {
         s.main("money/listRechargeAll", WalletApi::listRechargeAll);
         s.main("v1/weixin/wxPayRecharge", WalletApi::wxPayRecharge);
         s.main("money/recharge", WalletApi::aliRecharge);
+        s.main("money/withdraw", WalletApi::withdraw);
     }
 
     /** The rows of the user in the month "yyyy-MM" (all months when time is empty), newest first. */
@@ -241,5 +242,26 @@ public class WalletApi {
         Map<String, Object> order = rechargeOrder(c, 1);
         return row("str1", "out_trade_no=" + order.get("orderNumber") + "&total_amount=" + str(order.get("money"))
                 + "&subject=" + "余额充值");
+    }
+
+    /**
+     * money/withdraw {userId, money, payType 1 WeChat / 2 Alipay / 3 bank card, payPwd}: takes the
+     * amount, within the platform's limits, from the balance as a withdrawal (typeId 4, pending).
+     */
+    static Object withdraw(Call c) {
+        Map<String, Object> user = c.user();
+        Map<String, Object> platform = c.store.platform();
+        String channel = new String[]{"微信", "支付宝", "银行卡"}[Integer.parseInt(PayApi.payType(c)) - 1];
+        PayApi.checkPayPwd(user, c.str("payPwd"));
+        double amount = dbl(c.need("money"));
+        if (amount < dbl(platform.get("withdrawBottom"))) {
+            throw new Fail("最低提现金额为" + str(platform.get("withdrawBottom")) + "元");
+        }
+        if (amount > dbl(platform.get("withdrawTop"))) {
+            throw new Fail("最高提现金额为" + str(platform.get("withdrawTop")) + "元");
+        }
+        PayApi.takeBalance(c.store, user, "money", amount, 4, "TX" + System.currentTimeMillis(), "提现到" + channel);
+        c.msg = "提现申请已提交";
+        return null;
     }
 }

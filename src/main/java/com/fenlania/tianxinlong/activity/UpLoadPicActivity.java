@@ -75,6 +75,7 @@ public class UpLoadPicActivity extends FragmentActivity {
                     // The list is put on this activity's own launch intent, which becomes the
                     // result; the cast relies on the returned List being Serializable at runtime.
                     setResult(RESULT_OK, getIntent().putExtra("resultList", (Serializable) result));
+                    finish();
                     break;
 
             }

@@ -133,10 +133,11 @@ public class MineFragment extends BaseFragment {
     Unbinder unbinder;
 
     /**
-     * From the last successful fetch. storeId 0 means the user has no store; vipType 3 marks an
-     * employee.
+     * From the last successful fetch. storeId 0 means the user has no store; storeStatus 1 is an
+     * approved store, 2 a rejected and 3 an application under review; vipType 3 marks an employee.
      */
     int storeId = 0;
+    int storeStatus = 0;
     int vipType = 1; //1会员，不是员工 ，3 是员工
 
     /**
@@ -220,10 +221,13 @@ public class MineFragment extends BaseFragment {
 
                         vipType = user.getVipType();
                         storeId = user.getStoreId();
+                        storeStatus = user.getStoreStatus();
                         // The merchant screens read the store id saved here as "shopId".
                         SharedPreferenceUtil.SaveData("shopId", storeId == 0 ? "" : storeId + "");
-                        if (storeId != 0) {
+                        if (storeStatus == 1) {
                             tvSjrzFourStatus.setText("入驻成功");
+                        } else if (storeStatus == 2 || storeStatus == 3) {
+                            tvSjrzFourStatus.setText(storeStatus == 3 ? "审核中" : "已驳回");
                         } else if (vipType == 3) {
                             tvSjrzFourStatus.setText("员工中心");
                         } else {
@@ -243,6 +247,7 @@ public class MineFragment extends BaseFragment {
      */
     private void showSignedOut() {
         storeId = 0;
+        storeStatus = 0;
         vipType = 1;
         ivHeadFour.setImageResource(R.mipmap.defult_head);
         tvNameFour.setText("登录/注册");
@@ -327,8 +332,10 @@ public class MineFragment extends BaseFragment {
                 startActivity(new Intent(getActivity(), HelpActivity.class));
                 break;
             case R.id.tv_sjrz_four: //商家入驻 / 商家中心 / 员工中心
-                if (storeId != 0) {
+                if (storeStatus == 1) {
                     startActivity(new Intent(getActivity(), ShopCenterActivity.class).putExtra("storeId", "" + storeId));
+                } else if (storeStatus == 2 || storeStatus == 3) {
+                    startActivity(new Intent(getActivity(), ShopRealActivity.class).putExtra("status", storeStatus));
                 } else if (vipType == 3) {
                     startActivity(new Intent(getActivity(), EmployCenterActivity.class));
                 } else {

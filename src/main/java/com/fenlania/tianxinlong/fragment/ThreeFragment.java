@@ -479,13 +479,14 @@ public class ThreeFragment extends BaseFragment {
                 if (carList.get(i).getGoods().get(j).isCheck()) {
                     num = num + carList.get(i).getGoods().get(j).getGoodsCount();
                     // Flash-sale goods are priced at getFlashsalePrice and stay out of
-                    // defultPrice; all other goods use getSalePrice and count toward the shop's
-                    // reduction.
+                    // defultPrice; presale goods use getBookingPrice, all other goods getSalePrice,
+                    // and both count toward the shop's reduction.
                     if (carList.get(i).getGoods().get(j).getFlashSale() == 1) {//限时购
                         price = price + carList.get(i).getGoods().get(j).getFlashsalePrice() * carList.get(i).getGoods().get(j).getGoodsCount();
                     } else {
-                        price = price + carList.get(i).getGoods().get(j).getSalePrice() * carList.get(i).getGoods().get(j).getGoodsCount();
-                        defultPrice = defultPrice + carList.get(i).getGoods().get(j).getSalePrice() * carList.get(i).getGoods().get(j).getGoodsCount();
+                        double salePrice = carList.get(i).getGoods().get(j).getBooking() == 1 ? carList.get(i).getGoods().get(j).getBookingPrice() : carList.get(i).getGoods().get(j).getSalePrice();//预售价
+                        price = price + salePrice * carList.get(i).getGoods().get(j).getGoodsCount();
+                        defultPrice = defultPrice + salePrice * carList.get(i).getGoods().get(j).getGoodsCount();
                         isDefalt = true;
                     }
                 }

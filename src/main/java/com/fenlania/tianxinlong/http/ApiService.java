@@ -139,7 +139,10 @@ import retrofit2.http.QueryMap;
 
 public interface ApiService {
     public static final String baseUrl = "http://203.0.113.10:8091/txl/";
-    public static final String shareUrl = baseUrl+"user/goSharePage?userId="+ SharedPreferenceUtil.getStringData("userId");
+    //邀请链接, 带分享时登录的用户
+    static String shareUrl() {
+        return baseUrl+"user/goSharePage?userId="+ SharedPreferenceUtil.getStringData("userId");
+    }
     public static final String baseImg = "http://203.0.113.10:8091/txl/";
     public static final String testImg = "https://ss1.bdstatic.com/70cFuXSh_Q1YnxGkpoWK1HF6hhy/it/u=3557543371,89408500&fm=26&gp=0.jpg";
 
@@ -884,6 +887,10 @@ public interface ApiService {
     //充值选项
     @POST("money/listRechargeAll")
     Observable<BaseBean<List<ListRechargeAllBean>>> listRechargeAll(@QueryMap Map<String, String> map);
+
+    //提现
+    @POST("money/withdraw")
+    Observable<BaseBean<BaseBean>> withdraw(@QueryMap Map<String, String> map);
 
     //VIP用户
     @POST("user/listVipUser")

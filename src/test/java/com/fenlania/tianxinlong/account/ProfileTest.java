@@ -59,6 +59,7 @@ public class ProfileTest extends AccountSupport {
         media.setCompressPath(photo.getPath());
         shadowOf(upload).receiveResult(gallery, Activity.RESULT_OK,
                 PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        assertTrue(upload.isFinishing());
         shadowOf(info).receiveResult(pick, Activity.RESULT_OK, shadowOf(upload).getResultIntent());
         waitForCall("uploadImgs");
         String path = Store.str(server.store.files.keySet().iterator().next());

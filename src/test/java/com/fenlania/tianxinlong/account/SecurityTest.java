@@ -102,6 +102,7 @@ public class SecurityTest extends AccountSupport {
         waitFor(() -> step2.isFinishing());
         assertTrue(step1.isFinishing());
         assertEquals("13900000066", user(1).get("mobile"));
+        assertEquals("13900000066", stored("mobile"));
     }
 
     @Test

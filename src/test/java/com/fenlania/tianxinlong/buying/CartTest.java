@@ -26,7 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The cart tab (ThreeFragment in MainActivity, as the goods details' cart icon opens it). User 1
- * has, in store 2, the apple (line 1, 2 pieces, flash price 29.9) and the orange (line 3, 49.9),
+ * has, in store 2, the apple (line 1, 2 pieces, flash price 29.9) and the orange (line 3, presale 39.9),
  * in store 1 the nuts (line 2, flash price 69), and an off-shelf line 4.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -65,7 +65,7 @@ public class CartTest extends TestSupport {
         openCart();
         assertEquals("购物车(4)", text(R.id.tv_title_three));
         assertEquals("失效商品(1)", text(R.id.tv_failure_three));
-        // the orange (store 2, first line) up twice: 3 pieces, 149.7 reaches the store's 100-10 tier
+        // the orange (store 2, first line) up twice: 3 pieces, 119.7 reaches the store's 100-10 tier
         Ui.tap(storeGoods(0), 0, R.id.iv_add_car_item);
         waitFor(() -> count(0).equals("2"));
         Ui.tap(storeGoods(0), 0, R.id.iv_add_car_item);
@@ -83,8 +83,8 @@ public class CartTest extends TestSupport {
         assertEquals("去结算(1)", text(R.id.tv_pay_three));
         Ui.tap(goods(), 0, R.id.iv_check_car);
         assertTrue(main.findViewById(R.id.iv_check_three).isSelected());
-        // 2 x 29.9 + 3 x 49.9 + 69 = 278.5, less 10 as the orange alone passes 100
-        assertEquals("¥268.50", text(R.id.tv_price_all_three));
+        // 2 x 29.9 + 3 x 39.9 (the presale price the row shows) + 69 = 248.5, less 10 as the orange alone passes 100
+        assertEquals("¥238.50", text(R.id.tv_price_all_three));
         assertEquals("优惠: ¥ 10.00", text(R.id.tv_price_yh_three));
         assertEquals("去结算(6)", text(R.id.tv_pay_three));
 

@@ -64,15 +64,23 @@ public class HelpTest extends TestSupport {
     public void shareShowsTheShareAddressAsQrCode() throws Exception {
         signIn(1);
         ShareActivity screen = Robolectric.buildActivity(ShareActivity.class).setup().get();
-        Bitmap qr = ((BitmapDrawable) ((ImageView) screen.findViewById(R.id.iv_ercode_share)).getDrawable()).getBitmap();
-        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
-        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
-        String text = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
-        assertTrue(text, text.startsWith("http://203.0.113.10:8091/txl/user/goSharePage?userId="));
+        assertEquals("http://203.0.113.10:8091/txl/user/goSharePage?userId=1", qrText(screen));
 
         Ui.click(screen.findViewById(R.id.tv_submit_share));
         Ui.tapPopup(R.id.tv_wx_pw_share);
         assertEquals("您还未安装微信", ShadowToast.getTextOfLatestToast()); // no WeChat client on this host
+
+        // a user who signs in afterwards shares a link naming them
+        signIn(3);
+        assertEquals("http://203.0.113.10:8091/txl/user/goSharePage?userId=3",
+                qrText(Robolectric.buildActivity(ShareActivity.class).setup().get()));
+    }
+
+    private static String qrText(ShareActivity screen) throws Exception {
+        Bitmap qr = ((BitmapDrawable) ((ImageView) screen.findViewById(R.id.iv_ercode_share)).getDrawable()).getBitmap();
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
     }
 }

@@ -85,7 +85,7 @@ public class BalanceTest extends TestSupport {
         assertFalse(screen.isFinishing());
     }
 
-    /** Withdrawal needs a bound account, then an amount within the limits, then the pay password. */
+    /** Withdrawal needs a bound account, then an amount within the limits, then the pay password; it leaves the balance as a withdrawal. */
     @Test
     public void withdrawalChecksAccountAmountAndPassword() {
         signIn(4);
@@ -109,7 +109,17 @@ public class BalanceTest extends TestSupport {
         assertEquals("最低提现金额为10元", ShadowToast.getTextOfLatestToast());
         amount.setText("50");
         Ui.click(screen, R.id.tv_submit_with);
+        Ui.typePayPassword("111111");
+        waitForCall("money/withdraw");
+        assertEquals("支付密码错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.isFinishing());
+        Ui.click(screen, R.id.tv_submit_with);
         Ui.typePayPassword("123456");
-        assertTrue(screen.isFinishing());
+        waitFor(screen::isFinishing);
+        synchronized (server.store) {
+            assertEquals(950, Store.dbl(server.store.get("users", 3).get("money")), 0.001);
+            List<Map<String, Object>> records = server.store.where("moneyDetails", "userId", 3, "typeId", 4);
+            assertEquals(-50, Store.dbl(records.get(0).get("money")), 0.001);
+        }
     }
 }

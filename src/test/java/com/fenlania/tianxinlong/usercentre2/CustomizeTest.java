@@ -38,6 +38,15 @@ public class CustomizeTest extends TestSupport {
         Intent pay = Ui.next(screen);
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(3, pay.getIntExtra("type", 0));
+        // paid from the balance, the open VIP centre shows it opened
+        synchronized (server.store) {
+            server.store.get("users", 1).put("payPwd", "123456");
+        }
+        PayActivity payment = Ui.open(PayActivity.class, pay);
+        Ui.click(payment, R.id.lv_yue_pay);
+        Ui.click(payment, R.id.tv_submit_pay);
+        Ui.typePayPassword("123456");
+        waitFor(() -> !screen.findViewById(R.id.tv_open_vip_center).isEnabled());
 
         signIn(3);
         VipCenterActivity vip = Ui.open(VipCenterActivity.class, new Intent());

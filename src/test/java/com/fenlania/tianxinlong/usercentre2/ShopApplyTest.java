@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,13 +35,13 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w400dp-h1400dp")
 public class ShopApplyTest extends TestSupport {
 
-    /** The mine page's merchant entry: its status label, read from the server. */
-    private String mineStatus(String expected) {
+    /** The mine page, once its merchant entry shows the status label read from the server. */
+    private MainActivity mine(String expected) {
         MainActivity main = Ui.open(MainActivity.class, new Intent());
         Ui.click(main, R.id.ly4);
         TextView status = main.findViewById(R.id.tv_sjrz_four_status);
         waitFor(() -> status.getText().toString().equals(expected));
-        return status.getText().toString();
+        return main;
     }
 
     /** Picks a picture for the slot as the picture screen returns it, and waits for its upload. */
@@ -57,11 +58,11 @@ public class ShopApplyTest extends TestSupport {
         waitFor(() -> server.store.files.size() == before + 1);
     }
 
-    /** An applicant fills the form (region, trade, pictures), fixes a wrong phone, and submits; the mine page shows it. */
+    /** An applicant fills the form (region, trade, pictures), fixes a wrong phone, and submits; the mine page shows it under review. */
     @Test
     public void merchantApplicationSubmitted() throws IOException {
         signIn(4);
-        assertEquals("商家入驻", mineStatus("商家入驻"));
+        mine("商家入驻");
         assertTrue(server.calls.toString().contains("user/getUserDetail?userId=4"));
 
         File photo = File.createTempFile("licence", ".jpg");
@@ -104,6 +105,15 @@ public class ShopApplyTest extends TestSupport {
         assertTrue(String.valueOf(store.get("qualificationPic")).startsWith("upload/"));
         assertEquals("", store.get("foodPic"));
 
-        assertEquals("入驻成功", mineStatus("入驻成功"));
+        // under review: the entry opens the application, loaded and locked
+        MainActivity main = mine("审核中");
+        Ui.click(main, R.id.tv_sjrz_four);
+        Intent next = Ui.next(main);
+        assertEquals(ShopRealActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(3, next.getIntExtra("status", 0));
+        ShopRealActivity review = Ui.open(ShopRealActivity.class, next);
+        waitForCall("store/getStoreDetailById");
+        assertEquals("小雨百货", ((EditText) review.findViewById(R.id.et_name_shop_real)).getText().toString());
+        assertFalse(review.findViewById(R.id.et_name_shop_real).isEnabled());
     }
 }

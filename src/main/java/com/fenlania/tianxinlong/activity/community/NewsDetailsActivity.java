@@ -606,7 +606,7 @@ public class NewsDetailsActivity extends BaseActivity {
 
         image.setThumb(new UMImage(mContext, R.mipmap.app_logo));
         //网页
-        UMWeb umWeb = new UMWeb(ApiService.shareUrl);
+        UMWeb umWeb = new UMWeb(ApiService.shareUrl());
         //标题
         umWeb.setTitle(getResources().getString(R.string.app_name));
         //图片

@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Second step of changing the bound mobile number. It takes the new number and its SMS code, and
- * on success posts "EDIT_PHONE" and closes.
+ * on success stores the new number, posts "EDIT_PHONE" and closes.
  */
 public class SetPhone2Activity extends BaseActivity {
     @BindView(R.id.et_phone_edit_phone2)
@@ -151,6 +151,7 @@ public class SetPhone2Activity extends BaseActivity {
                     @Override
                     public void onSuccess(BaseBean bean, String msg) {
                         ToastUtils.showToast(mContext, msg);
+                        SharedPreferenceUtil.SaveData("mobile", etPhoneEditPhone2.getText().toString());
                         // Posted before finish() so other EventBus subscribers learn that the
                         // number changed.
                         EventBus.getDefault().post("EDIT_PHONE");

@@ -23,7 +23,7 @@ import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
 /**
- * Invite screen. It shows a QR code for ApiService.shareUrl and shares the same link through
+ * Invite screen. It shows a QR code for ApiService.shareUrl() and shares the same link through
  * Umeng.
  */
 public class ShareActivity extends BaseActivity {
@@ -107,7 +107,7 @@ public class ShareActivity extends BaseActivity {
     private void initData() {
         // The QR code encodes the same URL as the shared web link, so scanning and sharing lead to
         // one page.
-        Bitmap mbitmap = ZXingUtils.createQRCode(ApiService.shareUrl);
+        Bitmap mbitmap = ZXingUtils.createQRCode(ApiService.shareUrl());
         ivErcodeShare.setImageBitmap(mbitmap);
     }
 
@@ -115,7 +115,7 @@ public class ShareActivity extends BaseActivity {
         // The app logo serves both as the image and as its own thumbnail.
         UMImage image = new UMImage(mContext, R.mipmap.app_logo);
         image.setThumb(new UMImage(mContext, R.mipmap.app_logo));
-        UMWeb web = new UMWeb(ApiService.shareUrl);
+        UMWeb web = new UMWeb(ApiService.shareUrl());
         // Title and description are both the app name.
         web.setTitle(getResources().getString(R.string.app_name));
         web.setThumb(image);

@@ -17,6 +17,7 @@ import butterknife.OnClick;
 
 import com.fenlania.tianxinlong.R;
 import com.fenlania.tianxinlong.activity.BaseActivity;
+import com.fenlania.tianxinlong.bean.BaseBean;
 import com.fenlania.tianxinlong.bean.MineBean;
 import com.fenlania.tianxinlong.bean.PlatformBean;
 import com.fenlania.tianxinlong.http.BaseObserver;
@@ -289,7 +290,27 @@ public class WithActivity extends BaseActivity {
         new PwPay(mContext, false, new PwPay.CallBack() {
             @Override
             public void callBack(String payPassword) {
-                finish();
+                Map<String, String> params = new HashMap<>();
+                params.put("userId", SharedPreferenceUtil.getStringData("userId"));
+                params.put("money", etWith.getText().toString());
+                params.put("payType", payType + "");
+                params.put("payPwd", payPassword);
+                HttpUtils.getInstace().withdraw(params)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())//回调
+                        .compose(WithActivity.this.<BaseBean>bindUntilEvent(ActivityEvent.DESTROY))
+                        .subscribe(new BaseObserver<BaseBean>(mContext) {
+                            @Override
+                            public void onSuccess(BaseBean model, String msg) {
+                                ToastUtils.showToast(mContext, msg);
+                                finish();
+                            }
+
+                            @Override
+                            public void onFailure(int code, String msg) {
+                                ToastUtils.showToast(mContext, msg);
+                            }
+                        });
             }
 
             @Override

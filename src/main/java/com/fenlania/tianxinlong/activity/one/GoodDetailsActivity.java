@@ -1316,7 +1316,7 @@ public class GoodDetailsActivity extends BaseActivity {
     private void Share(SHARE_MEDIA platform) {
         UMImage thumb = new UMImage(mContext, R.mipmap.app_logo);
         thumb.setThumb(new UMImage(mContext, R.mipmap.app_logo));
-        UMWeb web = new UMWeb(ApiService.shareUrl);
+        UMWeb web = new UMWeb(ApiService.shareUrl());
         web.setTitle(getResources().getString(R.string.app_name));//标题
         web.setThumb(thumb);  //缩略图
         web.setDescription(getResources().getString(R.string.app_name));//描述

@@ -403,6 +403,7 @@ public class PayActivity extends BaseActivity {
                     @Override
                     public void onSuccess(BaseBean baseBean, String message) {
                         ToastUtils.showToast(mContext, message);
+                        EventBus.getDefault().post("REFRESH_VIP_CENTER");
                         finish();
                     }
 

@@ -386,7 +386,7 @@ public class ShopActivity extends BaseActivity {
     private void Share(SHARE_MEDIA share) {
         UMImage umImage = new UMImage(ShopActivity.this.mContext, R.mipmap.app_logo);
         umImage.setThumb(new UMImage(ShopActivity.this.mContext, R.mipmap.app_logo));
-        UMWeb web = new UMWeb(ApiService.shareUrl);
+        UMWeb web = new UMWeb(ApiService.shareUrl());
         web.setTitle(getResources().getString(R.string.app_name));
         web.setThumb(umImage);
         web.setDescription(getResources().getString(R.string.app_name));
