@@ -9,6 +9,7 @@ import com.fenlania.tianxinlong.server.ApiServer.Call;
 import com.fenlania.tianxinlong.server.ApiServer.Fail;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -278,8 +279,9 @@ public class GoodsApi {
 
     /**
      * Sorts goods: orderType 1 overall (recommended first, then sales), 2 popularity
-     * (collections), 3 sales, 4 price; orderRole 1 ascending, 2 descending (default: price
-     * ascending, the others descending).
+     * (collections), 3 sales, 4 price (the one the row shows: flash-sale, else presale, else
+     * lowest); orderRole 1 ascending, 2 descending (default: price ascending, the others
+     * descending).
      */
     static void sort(Call c, List<Map<String, Object>> goods) {
         final Store st = c.store;
@@ -287,7 +289,8 @@ public class GoodsApi {
         Comparator<Map<String, Object>> by;
         boolean ascending;
         if ("4".equals(type)) {
-            by = Comparator.comparingDouble(g -> lowPrice(st, g));
+            by = Comparator.comparingDouble(g -> flashState(st, g) == 1 ? dbl(g.get("flashsalePrice"))
+                    : bookingState(g) != 0 ? dbl(g.get("bookingPrice")) : lowPrice(st, g));
             ascending = !"2".equals(c.str("orderRole"));
         } else {
             if ("2".equals(type)) {
@@ -596,7 +599,8 @@ public class GoodsApi {
      * goods/getGoodsDetail {id, userId}: GoodDetailsBean — the goods with pictures, specs,
      * services, coupons and full-reduction offers that apply, the first comment, its store, its
      * flash-sale / presale / free-claim state and whether the user collected it. Points for
-     * buying (goodsscore) are one per yuan of the price.
+     * buying (goodsscore) are one per yuan of the price. A signed-in user's view is that day's
+     * footprint of the goods ("browses").
      */
     static Object goodsDetail(Call c) {
         Store st = c.store;
@@ -606,6 +610,11 @@ public class GoodsApi {
         }
         Map<String, Object> user = c.userOrNull();
         Object id = g.get("id");
+        if (user != null) {
+            st.rows("browses").removeIf(b -> eq(b.get("userId"), user.get("id")) && eq(b.get("goodsId"), id)
+                    && lng(b.get("createTime")) >= MerchantApi.startOf(Calendar.DATE));
+            st.insert("browses", row("userId", user.get("id"), "goodsId", id));
+        }
         Map<String, Object> out = item(st, g);
         out.put("id", str(id));
         out.put("lowPrice", dbl(out.get("lowPrice")));

@@ -66,7 +66,7 @@ public class PayApi {
         user.put(key, "communityMoney".equals(key) ? str(left) : left);
         st.insert("moneyDetails", row("userId", user.get("id"), "account", "communityMoney".equals(key) ? "community" : "balance",
                 "typeId", typeId, "money", money(-amount),
-                "orderNumber", orderNumber, "remark", remark, "status", "1"));
+                "orderNumber", orderNumber, "remark", remark, "status", "2"));
     }
 
     static String payType(Call c) {
@@ -164,8 +164,8 @@ public class PayApi {
 
     /**
      * communityPay/payOrder {houseNum, payType, payPwd, userId, money}: a community fee for the
-     * house; balance (3) is taken from the community balance and recorded, Alipay (1) only
-     * gets its order string. data: RootBean {str1}.
+     * house, or a phone top-up when houseNum is a mobile number; balance (3) is taken from the
+     * community balance and recorded, Alipay (1) only gets its order string. data: RootBean {str1}.
      */
     static Object payCommunity(Call c) {
         Store st = c.store;
@@ -176,7 +176,7 @@ public class PayApi {
         if (amount <= 0) {
             throw new Fail("请输入缴费金额");
         }
-        if (st.find("proprietors", "houseNum", houseNum) == null) {
+        if (!UserApi.isMobile(houseNum) && st.find("proprietors", "houseNum", houseNum) == null) {
             throw new Fail("未查询到该房屋信息");
         }
         if (!"3".equals(type)) {

@@ -93,9 +93,11 @@ public class ShopApi {
         return store;
     }
 
-    /** store/getStoreById {userId, id}: ShopBean. */
+    /** store/getStoreById {userId, id}: ShopBean; each opening is a visit ("storeVisits"). */
     static Object storeById(Call c) {
-        return item(c.store, store(c, "id"), userId(c));
+        Map<String, Object> store = store(c, "id");
+        c.store.insert("storeVisits", row("storeId", store.get("id"), "userId", userId(c)));
+        return item(c.store, store, userId(c));
     }
 
     /** banners/listStorePic {storeId}: ListStorePicBean items, in order. */

@@ -160,7 +160,8 @@ public class StaffCustomizeApi {
                 for (Map<String, Object> g : c.store.where("goods", "categoryId", leaf.get("id"), "status", 1)) {
                     goods.add(row("id", g.get("id"), "categoryId", g.get("categoryId"), "title", g.get("title"),
                             "mainPic", g.get("goodsVideoImg"), "saleMoney", price(c.store, g), "oldMoney", Store.dbl(g.get("artificialPrice")),
-                            "goodsNum", g.get("goodsNum"), "specName", "", "status", 1, "num", 0, "topId", lng(top)));
+                            "goodsNum", g.get("goodsNum"), "specName", "", "salesVolume", str(lng(g.get("salesVolume"))),
+                            "status", 1, "num", 0, "topId", lng(top)));
                 }
                 if (!goods.isEmpty()) {
                     out.add(row("id", leaf.get("id"), "name", leaf.get("name"), "pid", second.get("id"), "topid", lng(top),
@@ -318,7 +319,8 @@ public class StaffCustomizeApi {
 
     /**
      * customize/insertCustomize {userId, workerId, siteId, addressId}: the draft starts (or
-     * replaces the running one it edits); a new one gets its first delivery order.
+     * replaces the running one it edits) at the total the confirm answer showed; a new one gets
+     * its first delivery order.
      */
     static Object insert(Call c) {
         Map<String, Object> u = member(c);
@@ -335,8 +337,7 @@ public class StaffCustomizeApi {
         d.put("addressId", a.get("id"));
         d.put("userName", a.get("userName"));
         d.put("userMobile", a.get("mobile"));
-        d.put("userAddress", str(a.get("provinceName")) + str(a.get("cityName")) + str(a.get("areaName")) + str(a.get("address")));
-        d.put("freight", lng(site.get("freight")));
+        d.put("userAddress", str(a.get("provinceName")) + str(a.get("cityName")) + str(a.get("areaName")) + str(a.get("address")) + str(a.get("detail")));
         Map<String, Object> target = d;
         if (lng(d.get("editId")) != 0) {
             target = c.store.get("customizes", d.get("editId"));

@@ -154,6 +154,13 @@ public class PayTest extends TestSupport {
         waitFor(fee::isFinishing);
         assertEquals("70", server.store.get("users", 3).get("communityMoney"));
         assertEquals(1, server.store.where("communityPayments", "houseNum", "1-1-101").size());
+        assertEquals("2", server.store.where("moneyDetails", "userId", 3, "typeId", 2).get(0).get("status")); // 已完成
+        // a phone top-up, as the top-up screen opens it: the number is paid like a bill
+        PayActivity phone = open(3, new Intent().putExtra("type", 1).putExtra("houseNum", "13800000003").putExtra("money", "29.9"));
+        payByBalance(phone, "123456");
+        waitFor(phone::isFinishing);
+        assertEquals("40.1", server.store.get("users", 3).get("communityMoney"));
+        assertEquals(1, server.store.where("communityPayments", "houseNum", "13800000003").size());
 
         // a customization order, as the customization orders open it
         PayActivity dz = open(3, new Intent().putExtra("type", 2).putExtra("money", "60.0").putExtra("orderIds", "701"));

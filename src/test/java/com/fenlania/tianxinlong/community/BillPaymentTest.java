@@ -52,7 +52,7 @@ public class BillPaymentTest extends CommunitySupport {
 
         PayActivity payment = open(PayActivity.class, pay);
         assertEquals("¥86.50", text(payment, R.id.tv_price_pay));
-        waitFor(() -> "余额: 0.00".equals(text(payment, R.id.tv_yue_pay)));
+        waitFor(() -> "余额: 38.50".equals(text(payment, R.id.tv_yue_pay)));
     }
 
     @Test

@@ -32,11 +32,10 @@ public class CommunityAccountTest extends CommunitySupport {
     @Test
     public void accountShowsItsMoneyAndRecordsFilteredByKind() {
         signIn(1);
-        server.store.get("users", 1).put("communityMoney", "38.5");
         server.store.insert("moneyDetails", Store.row("userId", 1, "account", "community", "typeId", 2,
                 "money", -20, "createTime", System.currentTimeMillis() - 40L * 24 * 3600 * 1000));
         SQYuEActivity account = open(SQYuEActivity.class, new Intent());
-        waitFor(() -> "38.50".equals(text(account, R.id.tv_price_yue)));
+        waitFor(() -> "38.50".equals(text(account, R.id.tv_price_yue))); // the seed's records: +100 -56.5 -5
 
         click(account.findViewById(R.id.tv_details_yue));
         SQYuEDetailsActivity details = open(SQYuEDetailsActivity.class, next(account, SQYuEDetailsActivity.class));
@@ -67,7 +66,7 @@ public class CommunityAccountTest extends CommunitySupport {
 
         click(account.findViewById(R.id.tv_info_yue));
         Intent notes = next(account, H5Activity.class);
-        assertEquals("19.9", notes.getStringExtra("content"));
+        assertEquals("<p>社区账户余额用于缴纳水电燃气、楼道灯等社区费用和话费充值。</p>", notes.getStringExtra("content"));
     }
 
     @Test

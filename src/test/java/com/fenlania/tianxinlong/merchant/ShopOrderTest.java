@@ -12,6 +12,7 @@ import com.fenlania.tianxinlong.activity.mine.shopcenter.ShopSendActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.Map;
 
@@ -25,12 +26,14 @@ import static org.robolectric.Shadows.shadowOf;
 public class ShopOrderTest extends MerchantSupport {
 
     @Test
+    @Config(qualifiers = "w400dp-h1400dp")
     public void merchantShipsAPaidOrderWithCourierAndNumber() {
         merchant();
         // the dashboard's 待发货 tile
         ShopOrderActivity list = open(ShopOrderActivity.class, new Intent().putExtra("index", 2));
         waitForCall("status=2");
         tap(item(root(list), "待发货"), "发货");
+        assertTrue(texts(root(list)), texts(root(list)).contains("共3件")); // order 2
         Intent send = shadowOf(list).getNextStartedActivity();
         assertEquals("1302", send.getStringExtra("orderId"));
 

@@ -74,6 +74,7 @@ public class GoodsDetailsTest extends ShopTesting {
         screen.findViewById(R.id.iv_collection_good_details).performClick();
         waitForCall("collection/deleteCollection");
         expectRows(0, "collections", "userId", 2, "typeId", 1, "targetId", 5);
+        expectRows(1, "browses", "userId", 2, "goodsId", 5); // today's footprint, one however often the page loads
 
         idle();
         screen.findViewById(R.id.tv_add_car_good_details).performClick();

@@ -38,6 +38,7 @@ public class StoresTest extends ShopTesting {
         ShopActivity shop = Robolectric.buildActivity(ShopActivity.class, new Intent().putExtra("shopId", "2")).setup().get();
         waitForCall("store/getStoreById");
         waitForCall("goods/listStoreGoods");
+        expectRows(2, "storeVisits", "storeId", 2, "userId", 2); // the seed's and this one
         assertEquals("王记鲜果铺", text(shop, R.id.tv_title_shop));
         assertEquals("1人收藏", text(shop, R.id.tv_num_shop));
         assertEquals(2, ((RecyclerView) shop.findViewById(R.id.rv_top_shop_home_one)).getAdapter().getItemCount()); // pictures
@@ -79,7 +80,8 @@ public class StoresTest extends ShopTesting {
         waitFor(() -> goods.getAdapter().getItemCount() == 3);
         search.findViewById(R.id.tv_price_shop_home_good).performClick();
         waitForCall("orderType=4");
-        waitFor(() -> texts(row(goods, 0)).contains("广西砂糖橘")); // 35, the lowest
+        waitFor(() -> texts(row(goods, 0)).contains("烟台红富士苹果"));
+        assertTrue(texts(row(goods, 0)).contains("29.90")); // its flash price, the lowest shown
 
         idle();
         search.findViewById(R.id.btn_shop_search_filter).performClick();
@@ -116,8 +118,8 @@ public class StoresTest extends ShopTesting {
         waitForCall("goods/listStoreGoods");
         RecyclerView goods = full.findViewById(R.id.rv_shop_home_full);
         waitFor(() -> goods.getAdapter().getItemCount() == 3);
-        assertTrue(texts(row(goods, 0)).contains("广西砂糖橘")); // by price, low first
+        assertTrue(texts(row(goods, 0)).contains("烟台红富士苹果")); // by price, low first (its flash price 29.9)
         tapRow(goods, 0, 0);
-        assertEquals("7", started(full, GoodDetailsActivity.class).getStringExtra("id"));
+        assertEquals("1", started(full, GoodDetailsActivity.class).getStringExtra("id"));
     }
 }

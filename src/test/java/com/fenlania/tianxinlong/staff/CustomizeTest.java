@@ -70,6 +70,7 @@ public class CustomizeTest extends TestSupport {
         waitForCall("customize/listGoods");
         View category = item(goods, R.id.rv_right_check_goods, 0);
         View item = ((RecyclerView) category.findViewById(R.id.rv_check_right)).findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(texts(item), texts(item).contains("销量356"));
         item.findViewById(R.id.iv_add_check_item).performClick();
         item.findViewById(R.id.iv_add_check_item).performClick();
         Ui.click(goods, R.id.tv_submit_check_goods);
@@ -105,11 +106,12 @@ public class CustomizeTest extends TestSupport {
         assertEquals(CoutomConfrimActivity.class.getName(), next.getComponent().getClassName());
 
         Map<String, Object> address = server.store.insert("addresses", row("userId", 3, "userName", "王老板",
-                "mobile", "13800000003", "provinceName", "山东省", "cityName", "烟台市", "areaName", "芝罘区", "address", "南大街8号"));
+                "mobile", "13800000003", "provinceName", "山东省", "cityName", "烟台市", "areaName", "芝罘区", "address", "南大街8号", "detail", "2单元301"));
         CoutomConfrimActivity confirm = Robolectric.buildActivity(CoutomConfrimActivity.class, next).setup().get();
         waitForCall("customize/confirmCustomize");
         assertEquals("鲜果周套餐", text(confirm, R.id.tv_package_contom_confrim));
         assertEquals("七天", text(confirm, R.id.tv_cycle_contom_confrim));
+        assertEquals("99.00", text(confirm, R.id.tv_price_pay_coutom_confrim)); // 实付
         Ui.click(confirm, R.id.lv_no_ads_contom_confrim);
         shadowOf(confirm).receiveResult(shadowOf(confirm).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().putExtra("adsId", address.get("id") + "").putExtra("namePhone", "王老板  13800000003").putExtra("ads", "南大街8号"));
@@ -121,7 +123,10 @@ public class CustomizeTest extends TestSupport {
         Map<String, Object> z = all.get(all.size() - 1);
         assertEquals(1L, z.get("status"));
         assertEquals(7L, z.get("dayCount"));
-        assertEquals(1, server.store.where("customizeOrders", "customizeId", z.get("id"), "status", 1).size());
+        assertEquals("山东省烟台市芝罘区南大街8号2单元301", z.get("userAddress"));
+        List<Map<String, Object>> first = server.store.where("customizeOrders", "customizeId", z.get("id"), "status", 1);
+        assertEquals(1, first.size());
+        assertEquals(99L, first.get(0).get("totalMoney")); // as the confirm screen showed it
         assertTrue(confirm.isFinishing());
     }
 
