@@ -246,7 +246,7 @@ public class WalletApi {
 
     /**
      * money/withdraw {userId, money, payType 1 WeChat / 2 Alipay / 3 bank card, payPwd}: takes the
-     * amount, within the platform's limits, from the balance as a withdrawal (typeId 4, pending).
+     * amount, within the platform's limits, from the balance as a withdrawal (typeId 4).
      */
     static Object withdraw(Call c) {
         Map<String, Object> user = c.user();
