@@ -611,9 +611,15 @@ public class GoodsApi {
         Map<String, Object> user = c.userOrNull();
         Object id = g.get("id");
         if (user != null) {
-            st.rows("browses").removeIf(b -> eq(b.get("userId"), user.get("id")) && eq(b.get("goodsId"), id)
-                    && lng(b.get("createTime")) >= MerchantApi.startOf(Calendar.DATE));
-            st.insert("browses", row("userId", user.get("id"), "goodsId", id));
+            Map<String, Object> today = null;
+            for (Map<String, Object> b : st.where("browses", "userId", user.get("id"), "goodsId", id)) {
+                today = lng(b.get("createTime")) >= MerchantApi.startOf(Calendar.DATE) ? b : today;
+            }
+            if (today == null) {
+                st.insert("browses", row("userId", user.get("id"), "goodsId", id));
+            } else {
+                today.put("createTime", System.currentTimeMillis());
+            }
         }
         Map<String, Object> out = item(st, g);
         out.put("id", str(id));

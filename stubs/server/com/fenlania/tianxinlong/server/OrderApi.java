@@ -168,13 +168,16 @@ public class OrderApi {
         return coupons.isEmpty() ? null : coupons.get(0);
     }
 
-    /** The largest full-reduction tier reached by amount among offers (ListCartBean.ListEntity), or null. */
+    /**
+     * The largest full-reduction tier reached by amount among offers (ListCartBean.ListEntity), or
+     * null; a strict tier is reached only above its amount, as the cart reaches a store's tiers.
+     */
     @SuppressWarnings("unchecked")
-    static Map<String, Object> tier(List<Map<String, Object>> offers, double amount) {
+    static Map<String, Object> tier(List<Map<String, Object>> offers, double amount, boolean strict) {
         Map<String, Object> best = null;
         for (Map<String, Object> offer : offers) {
             for (Map<String, Object> t : (List<Map<String, Object>>) offer.get("list")) {
-                if (amount >= dbl(t.get("totalMoney")) && (best == null || dbl(t.get("discountMoney")) > dbl(best.get("discountMoney")))) {
+                if ((strict ? amount > dbl(t.get("totalMoney")) : amount >= dbl(t.get("totalMoney"))) && (best == null || dbl(t.get("discountMoney")) > dbl(best.get("discountMoney")))) {
                     best = new LinkedHashMap<>(t);
                     best.put("discountId", offer.get("id"));
                 }
@@ -226,6 +229,8 @@ public class OrderApi {
             ((List<Object>) block.get("_goodsIds")).add(str(goods.get("id")));
             block.put("storeGoodsCount", lng(block.get("storeGoodsCount")) + count);
             block.put("_goodsMoney", dbl(block.get("_goodsMoney")) + unit * count);
+            // the cart's full-reduction amount leaves flash-sale goods out
+            block.put("_tierMoney", dbl(block.get("_tierMoney")) + (GoodsApi.flashState(st, goods) == 1 ? 0 : unit * count));
             block.put("freight", dbl(block.get("freight")) + (lng(goods.get("carriageModel")) == 1 ? 0 : dbl(goods.get("carriageMoney"))));
         }
         Map<String, Object> storeCoupons = (Map<String, Object>) checkout.get("storeCoupons");
@@ -234,7 +239,7 @@ public class OrderApi {
         for (Map<String, Object> block : stores.values()) {
             double goodsMoney = dbl(block.get("_goodsMoney"));
             allMoney += goodsMoney;
-            Map<String, Object> t = tier(CartApi.discounts(st, block.get("storeId")), goodsMoney);
+            Map<String, Object> t = tier(CartApi.discounts(st, block.get("storeId")), dbl(block.get("_tierMoney")), true);
             double discount = t == null ? 0 : dbl(t.get("discountMoney"));
             block.put("dd", t == null ? null : row("totalMoney", str(t.get("totalMoney")), "discountMoney", str(t.get("discountMoney"))));
             block.put("_discount", discount);
@@ -264,7 +269,7 @@ public class OrderApi {
         if (address != null) {
             checkout.put("addressId", str(address.get("id")));
         }
-        Map<String, Object> pt = tier(CartApi.discounts(st, 0), afterStores);
+        Map<String, Object> pt = tier(CartApi.discounts(st, 0), afterStores, false);
         double platDiscount = pt == null ? 0 : dbl(pt.get("discountMoney"));
         out.put("platDiscount", pt == null ? null : row("totalMoney", str(pt.get("totalMoney")), "discountMoney", str(pt.get("discountMoney"))));
         List<Map<String, Object>> platHeld = usable(st, userId, 0, new ArrayList<>(), afterStores - platDiscount);

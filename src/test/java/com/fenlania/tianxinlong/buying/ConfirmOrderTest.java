@@ -156,6 +156,15 @@ public class ConfirmOrderTest extends TestSupport {
     }
 
     @Test
+    public void fullReductionLeavesFlashSaleGoodsOut() {
+        server.store.get("cart", 3).put("goodsCount", 2); // oranges 79.8 + flash apples 59.8: only 79.8 counts, as in the cart
+        ConfrimOrderActivity a = fromCart();
+        RecyclerView stores = a.findViewById(R.id.rv_confrim_order);
+        assertEquals(android.view.View.GONE, Ui.row(stores, 0).findViewById(R.id.lv_full_confrim_order).getVisibility());
+        assertEquals("203.60", text(a, R.id.tv_price_all_confrim_order)); // 208.6 less store 2's coupon 5
+    }
+
+    @Test
     public void buyNowOverTheFlashLimitClosesTheScreen() {
         signIn(1);
         // nuts (SKU 6), flash sale at most 3

@@ -7,6 +7,7 @@ import com.fenlania.tianxinlong.TestSupport;
 import com.fenlania.tianxinlong.activity.mine.CollectionActivity;
 import com.fenlania.tianxinlong.activity.mine.MyEvaluateActivity;
 import com.fenlania.tianxinlong.activity.mine.MyVisitorActivity;
+import com.fenlania.tianxinlong.activity.one.GoodDetailsActivity;
 import com.fenlania.tianxinlong.activity.one.shop.ShopActivity;
 
 import org.junit.Test;
@@ -60,6 +61,8 @@ public class CollectionTest extends TestSupport {
         String shown = texts(Ui.root(screen));
         assertTrue(shown, shown.contains(day.format(new java.util.Date()) + "\n¥39.90\n¥89.00\n"));
         assertTrue(shown.contains(day.format(new java.util.Date(System.currentTimeMillis() - 3 * 86400000L))));
+        Ui.open(GoodDetailsActivity.class, new Intent().putExtra("id", "1")); // opened from the list: the day's footprint keeps its id
+        waitForCall("goods/getGoodsDetail");
         Ui.click(screen, R.id.tv_more_base); // 管理
         Ui.tapId(Ui.root(screen), R.id.iv_item_img, 0);
         Ui.tapId(Ui.root(screen), R.id.iv_item_img, 1);
