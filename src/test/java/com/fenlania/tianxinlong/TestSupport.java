@@ -1,8 +1,11 @@
 package com.fenlania.tianxinlong;
 
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.fenlania.tianxinlong.server.ApiServer;
@@ -103,6 +106,15 @@ public abstract class TestSupport {
         Map<String, Object> user = server.store.get("users", userId);
         SharedPreferenceUtil.SaveData("userId", String.valueOf(userId));
         SharedPreferenceUtil.SaveData("mobile", String.valueOf(user.get("mobile")));
+    }
+
+    /** The colour a selectable control shows now: its image's shape, a text's colour, else its background's shape. */
+    public static int shownColor(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getCurrentTextColor();
+        }
+        Drawable shown = view instanceof ImageView ? ((ImageView) view).getDrawable() : view.getBackground();
+        return ((GradientDrawable) shown.getCurrent()).getColor().getDefaultColor();
     }
 
     /** Every text shown in the view tree, one line each. */

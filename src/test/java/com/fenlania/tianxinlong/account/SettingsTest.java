@@ -87,9 +87,12 @@ public class SettingsTest extends AccountSupport {
         SetActivity set = open(SetActivity.class);
         waitForCall("user/getUserDetail");
         assertTrue(set.findViewById(R.id.iv_push_set).isSelected());
+        assertTrue(texts(set.getWindow().getDecorView()).contains("消息推送\n"));
+        assertEquals(0xFFE53935, shownColor(set.findViewById(R.id.iv_push_set))); // on: the theme colour
         tap(set, R.id.iv_push_set);
         waitForCall("user/updatePushMsg");
         assertFalse(set.findViewById(R.id.iv_push_set).isSelected());
+        assertEquals(0xFFC4C4C4, shownColor(set.findViewById(R.id.iv_push_set))); // off: grey
         assertEquals(0L, Store.lng(server.store.get("users", 1).get("pushmsg")));
     }
 }

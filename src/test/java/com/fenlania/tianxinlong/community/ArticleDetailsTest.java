@@ -52,6 +52,7 @@ public class ArticleDetailsTest extends CommunitySupport {
 
         click(details.findViewById(R.id.tv_zan_num_news_details));
         waitFor(() -> details.findViewById(R.id.tv_zan_num_news_details).isSelected());
+        assertEquals(0xFFE53935, shownColor(details.findViewById(R.id.tv_zan_num_news_details)));
         assertEquals("1", text(details, R.id.tv_zan_num_news_details));
         assertEquals(1, server.store.where("articleGoods", "articleId", 106, "userId", 1).size());
         click(details.findViewById(R.id.iv_collection_news_details));

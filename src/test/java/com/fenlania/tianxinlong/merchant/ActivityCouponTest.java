@@ -98,6 +98,8 @@ public class ActivityCouponTest extends MerchantSupport {
         type(t.findViewById(R.id.et_add_ticket_person_num), "2");
         type(t.findViewById(R.id.et_add_ticket_ruler), "30");
         assertEquals("指定商品\n", texts(t.findViewById(R.id.btn_add_discount_specific)));
+        assertFalse(t.findViewById(R.id.ll_add_ticket_good).isShown()); // the whole-store scope comes first
+        assertEquals("未选择\n", texts(t.findViewById(R.id.btn_add_ticket_good)));
         click(t.findViewById(R.id.btn_add_discount_specific));
         click(t.findViewById(R.id.btn_add_ticket_good));
         pickGoods(t, "广西砂糖橘 5斤");

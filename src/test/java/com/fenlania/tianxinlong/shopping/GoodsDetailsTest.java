@@ -61,6 +61,7 @@ public class GoodsDetailsTest extends ShopTesting {
         assertEquals("智能电饭煲 4L", text(screen, R.id.tv_title_good_details));
         assertTrue(text(screen, R.id.tv_price_good_details).contains("299"));
         assertEquals("七天无理由退货 · 正品保障", text(screen, R.id.tv_service_good_details).trim());
+        assertEquals(View.GONE, screen.findViewById(R.id.lv_presell_good_details).getVisibility()); // not a presale goods
         screen.findViewById(R.id.lv_service_good_details).performClick();
         View services = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertEquals(2, ((RecyclerView) services.findViewById(R.id.rv_pw_service)).getAdapter().getItemCount());

@@ -100,6 +100,7 @@ public class BalanceTest extends TestSupport {
         signIn(3);
         WithActivity screen = Ui.open(WithActivity.class, new Intent());
         waitFor(() -> texts(Ui.root(screen)).contains("当前账户余额: ¥1000.00"));
+        assertTrue(texts(Ui.root(screen)).contains("微信\n支付宝\n银行卡\n"));
         Ui.click(screen, R.id.lv_ali_with);
         Ui.click(screen, R.id.tv_submit_with);
         assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());

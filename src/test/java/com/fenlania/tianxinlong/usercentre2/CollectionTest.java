@@ -68,6 +68,7 @@ public class CollectionTest extends TestSupport {
         Ui.tapId(Ui.root(screen), R.id.iv_item_img, 1);
         Ui.tapId(Ui.root(screen), R.id.iv_item_img, 2);
         assertTrue("all picked one by one marks select-all", screen.findViewById(R.id.btn_my_visitor_all).isSelected());
+        assertEquals(0xFFFFCDD2, shownColor(screen.findViewById(R.id.btn_my_visitor_all)));
         Ui.click(screen, R.id.btn_my_visitor_all); // unpick all
         Ui.click(screen, R.id.btn_my_visitor_delete);
         assertTrue(server.store.where("browses", "userId", 4).size() == 3);
