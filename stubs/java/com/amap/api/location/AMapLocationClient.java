@@ -54,4 +54,14 @@ public class AMapLocationClient {
             }
         });
     }
+
+    /** Stops delivering fixes: a fix already posted is dropped. */
+    public void stopLocation() {
+        mainHandler.removeCallbacksAndMessages(null);
+    }
+
+    public void onDestroy() {
+        stopLocation();
+        listener = null;
+    }
 }

@@ -277,6 +277,10 @@ public class MainActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+        }
     }
 
     /**
@@ -284,6 +288,13 @@ public class MainActivity extends BaseActivity {
      * highlights a tab and calls changeFragment relies on this order.
      */
     private void initView() {
+        FragmentTransaction restored = getSupportFragmentManager().beginTransaction();
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f.getId() == R.id.main_layout) {
+                restored.remove(f);
+            }
+        }
+        restored.commitNow();
         fragment1 = new OneFragment();
         fragment2 = new ClassifyFragment();
         fragment3 = new ThreeFragment();
