@@ -35,6 +35,7 @@ public class UpLoadPicActivity extends FragmentActivity {
     @BindView(R.id.tv_uploadPic_cancel)
     TextView tvUploadPicCancel;
     Context mContext;
+    private boolean restarted;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -137,15 +138,24 @@ public class UpLoadPicActivity extends FragmentActivity {
     @Override
     protected void onRestart() {
         // Coming back into view after being stopped, for example on return from the picker, closes
-        // this screen, so it is never shown a second time.
+        // this screen on the following resume, after any pick result, so it is never shown a
+        // second time.
         super.onRestart();
-        finish();
+        restarted = true;
 
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        if (restarted) {
+            finish();
+        }
+    }
+
+    @Override
     public void finish() {
-        // Same fade as on open, applied on every close path: cancel, onRestart and system finish.
+        // Same fade as on open, applied on every close path: cancel, resume after restart and system finish.
         overridePendingTransition(R.anim.alpha_in, R.anim.alpha_out);
         super.finish();
 
