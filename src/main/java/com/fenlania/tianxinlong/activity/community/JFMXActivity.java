@@ -165,6 +165,8 @@ public class JFMXActivity extends BaseActivity {
         map.put("time",time);
         map.put("size", "10");
         map.put("typeId",  "2");
+        final int requestPage = page;
+        final String requestTime = time;
         HttpUtils.getInstace().listUserMoneyDetail(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -172,9 +174,12 @@ public class JFMXActivity extends BaseActivity {
                 .subscribe(new BaseObserver<MoneyDetailBean>(mContext) {
                     @Override
                     public void onSuccess(MoneyDetailBean response, String message) {
+                        if (requestPage != page || !requestTime.equals(time)) {
+                            return;
+                        }
                         // Only a page-1 response clears the list. Later pages add their items
                         // after the existing ones.
-                        if (page == 1) {
+                        if (requestPage == 1) {
                             list.clear();
                         }
                         // The totals line is overwritten by every response, including load-more
@@ -201,6 +206,15 @@ public class JFMXActivity extends BaseActivity {
                     @Override
                     public void onFailure(int code, String msg) {
                         ToastUtils.showToast(mContext, msg);
+                        if (requestPage != page || !requestTime.equals(time)) {
+                            return;
+                        }
+                        if (page > 1) {
+                            page--;
+                        }
+                        if (refreshYueDetails != null) {
+                            refreshYueDetails.closeHeaderOrFooter();
+                        }
                     }
                 });
     }
