@@ -182,7 +182,10 @@ public class MoreReplyActivity extends FragmentActivity {
                     @Override
                     public void onFailure(int code, String msg) {
                         ToastUtils.showToast(mContext, msg);
-
+                        if (page > 1)
+                            page--;
+                        if (refreshMoreReply != null)
+                            refreshMoreReply.closeHeaderOrFooter();
                     }
                 });
     }
