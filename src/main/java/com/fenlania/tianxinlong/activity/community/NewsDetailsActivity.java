@@ -226,8 +226,8 @@ public class NewsDetailsActivity extends BaseActivity {
         tvEvelateNumNewsDetails.setText("(" + (list.size()) + ")");
         tvEvelateNumBottomNewsDetails.setText(list.size() + "");
 
-        // The refresh layout is checked before use, and the header or footer is closed only after
-        // a successful load.
+        // The refresh layout is checked before use, and the header or footer is closed after every
+        // load, successful or not.
         if (refreshNewsDetails != null) {
             refreshNewsDetails.closeHeaderOrFooter();
         }
@@ -249,6 +249,12 @@ public class NewsDetailsActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(int code, String msg) {
+                        if (refreshNewsDetails != null) {
+                            if (refreshNewsDetails.isLoading()) {
+                                page--;
+                            }
+                            refreshNewsDetails.closeHeaderOrFooter();
+                        }
                         ToastUtils.showToast(mContext, msg);
                     }
                 });
