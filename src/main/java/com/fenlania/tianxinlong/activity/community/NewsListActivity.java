@@ -144,6 +144,12 @@ public class NewsListActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(int code, String message) {
+                        if (page > 1) {
+                            page--;
+                        }
+                        if (refreshNewsList != null) {
+                            refreshNewsList.closeHeaderOrFooter();
+                        }
                         ToastUtils.showToast(mContext, message);
                     }
                 });
