@@ -198,6 +198,12 @@ public class NewsSearchActivity extends BaseActivity {
             @Override
             public void onFailure(int code, String msg) {
                 ToastUtils.showToast(mContext, msg);
+                if (page > 1) {
+                    page--;
+                }
+                if (refreshNewsSearch != null) {
+                    refreshNewsSearch.closeHeaderOrFooter();
+                }
             }
         });
     }
@@ -305,7 +311,8 @@ public class NewsSearchActivity extends BaseActivity {
                 // IME send action or a hardware Enter both submit. event is null for IME actions,
                 // so it is checked first.
                 if ((actionId == EditorInfo.IME_ACTION_SEND)
-                        || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+                        || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER
+                        && event.getAction() == KeyEvent.ACTION_DOWN)) {
                     UtilBox.hintKeyboard(NewsSearchActivity.this);
 
                     // Blank or whitespace-only input shows a toast and sends no request.
