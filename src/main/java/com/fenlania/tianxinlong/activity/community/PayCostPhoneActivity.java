@@ -175,6 +175,8 @@ public class PayCostPhoneActivity extends BaseActivity {
                         // same list.
                         list.clear();
                         list.addAll(data);
+                        checkId="";
+                        checkMoney="";
                         // The first entry is preselected so the user can pay without tapping; with
                         // an empty reply nothing is marked.
                         if (list.size()>0){
