@@ -248,13 +248,13 @@ public class PushNewsActivity extends BaseActivity {
         // nothing.
         if (data != null && requestCode == 101) {
             List<LocalMedia> list = (List<LocalMedia>) data.getSerializableExtra("resultList");
-            // upLoad runs asynchronously. Until it succeeds, mainImg holds the local compressed
-            // path, which also passes the cover check in submit. On success it is replaced with
-            // the server path.
+            // upLoad runs asynchronously. Until it succeeds, mainImg stays empty, so the cover
+            // check in submit fails and the local compressed path is only shown as a preview. On
+            // success it is set to the server path.
             upLoad(0, list);
             // This assumes resultList holds at least one item.
-            mainImg = list.get(0).getCompressPath();
-            GlideUtil.ShowRoundImage(mContext, mainImg, ivImgPushNew, 10);
+            mainImg = "";
+            GlideUtil.ShowRoundImage(mContext, list.get(0).getCompressPath(), ivImgPushNew, 10);
         } else if (data != null && requestCode == 102) {
             List<LocalMedia> list = (List<LocalMedia>) data.getSerializableExtra("resultList");
             upLoad(1, list);
@@ -366,6 +366,9 @@ public class PushNewsActivity extends BaseActivity {
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
                 if (type == 0) {
+                    if (typeList.isEmpty()) {
+                        return;
+                    }
                     // options1 indexes the same list passed to setPicker below, so it stays in
                     // range for that list.
                     tvTypePushNew.setText(typeList.get(options1).getName());
