@@ -72,6 +72,10 @@ public class SQYuEDetailsActivity extends BaseActivity {
      * 1-based page, sent as "index". It is reset to 1 whenever the month or type filter changes.
      */
     int page = 1;
+    /**
+     * Incremented for every request; only the response of the latest request is applied.
+     */
+    int requestSeq = 0;
     YuEDetailsAdapter adapter;
     /**
      * Rows accumulate across pages and are cleared only when a page-1 result arrives.
@@ -217,6 +221,8 @@ public class SQYuEDetailsActivity extends BaseActivity {
     String checkId = "0";
 
     private void initData() {
+        final int seq = ++requestSeq;
+        final int reqPage = page;
         Map<String, String> map = new HashMap<>();
         map.put("userId", SharedPreferenceUtil.getStringData("userId"));
         map.put("index", page + "");
@@ -230,7 +236,10 @@ public class SQYuEDetailsActivity extends BaseActivity {
             public void onSuccess(MoneyDetailBean moneyDetailBean, String msg) {
                 // Page 1 replaces the rows and later pages append. The clear happens on arrival,
                 // so old rows stay visible until then.
-                if (page == 1) {
+                if (seq != requestSeq) {
+                    return;
+                }
+                if (reqPage == 1) {
                     list.clear();
                 }
                 // The income and expense totals are rewritten on every response, including
@@ -253,6 +262,15 @@ public class SQYuEDetailsActivity extends BaseActivity {
             @Override
             public void onFailure(int code, String message) {
                 ToastUtils.showToast(mContext, message);
+                if (seq != requestSeq) {
+                    return;
+                }
+                if (reqPage > 1) {
+                    page = reqPage - 1;
+                }
+                if (refreshYueDetails != null) {
+                    refreshYueDetails.closeHeaderOrFooter();
+                }
             }
         });
 
