@@ -78,6 +78,7 @@ public class CodeLoginActivity extends BaseActivity {
     TextView tvTypeLoginLogin;
     // 2 = login with verification code, 1 = login with password
     int index = 2;
+    TimeCount time;
 
     @Override
     public int setBaseView() {
@@ -371,7 +372,10 @@ public class CodeLoginActivity extends BaseActivity {
                     @Override
                     public void onSuccess(String result, String message) {
                         LoadingUtil.dismiss();
-                        TimeCount time = new TimeCount(60000, 1000, tvGetCodeLogin);
+                        if (time != null) {
+                            time.cancel();
+                        }
+                        time = new TimeCount(60000, 1000, tvGetCodeLogin);
                         time.start();
                     }
 
@@ -388,6 +392,9 @@ public class CodeLoginActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (time != null) {
+            time.cancel();
+        }
 
         EventBus.getDefault().unregister(this);
     }
