@@ -49,6 +49,8 @@ public class FindPswActivity extends BaseActivity {
     @BindView(R.id.tv_title_psw_find_psw)
     TextView tvTitlePswFindPsw;
 
+    private TimeCount timeCount;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -59,6 +61,15 @@ public class FindPswActivity extends BaseActivity {
         // The window pans instead of resizing, which keeps the focused input visible above the
         // soft keyboard.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timeCount != null) {
+            timeCount.cancel();
+            timeCount = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -166,8 +177,8 @@ public class FindPswActivity extends BaseActivity {
                         // A 60 000 ms countdown ticking every 1000 ms drives tvGetCodeFindPsw,
                         // giving 60 one-second ticks. A new TimeCount is created on each
                         // successful send.
-                        TimeCount count = new TimeCount(1000 * 60, 1000, tvGetCodeFindPsw);
-                        count.start();
+                        timeCount = new TimeCount(1000 * 60, 1000, tvGetCodeFindPsw);
+                        timeCount.start();
                     }
 
                     @Override
