@@ -78,6 +78,7 @@ public class LoginActivity extends BaseActivity {
     TextView tvXyLogin;
     int index = 2;
     UMShareAPI mShareAPI;
+    TimeCount timeCount;
 
     @Override
     public int setBaseView() {
@@ -326,7 +327,7 @@ public class LoginActivity extends BaseActivity {
                     @Override
                     public void onSuccess(String data, String msg) {
                         LoadingUtil.dismiss();
-                        TimeCount timeCount = new TimeCount(60000, 1000, tvGetCodeLogin);
+                        timeCount = new TimeCount(60000, 1000, tvGetCodeLogin);
                         timeCount.start();
                     }
 
@@ -341,6 +342,9 @@ public class LoginActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
         EventBus.getDefault().unregister(this);
     }
 }
