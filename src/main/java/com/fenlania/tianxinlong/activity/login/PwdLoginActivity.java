@@ -85,6 +85,7 @@ public class PwdLoginActivity extends BaseActivity {
      */
     int index = 1;
     UMShareAPI mShareAPI;
+    TimeCount timeCount;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -227,6 +228,7 @@ public class PwdLoginActivity extends BaseActivity {
                     public void onSuccess(RootBean bean, String msg) {
                         if (!TextUtils.isEmpty(bean.getMobile())) {
                             JPuseUtils.setAlias(mContext, "jpush" + bean.getMobile());
+                            EventBus.getDefault().post("OTHER_LOGIN_SUCCESS");
                             SharedPreferenceUtil.SaveData("userId", bean.getId());
                             SharedPreferenceUtil.SaveData("mobile", bean.getMobile());
                             SharedPreferenceUtil.SaveData("userHead", "http://203.0.113.10:8091/txl/" + bean.getHeadImg());
@@ -350,7 +352,8 @@ public class PwdLoginActivity extends BaseActivity {
                     @Override
                     public void onSuccess(String s, String msg) {
                         LoadingUtil.dismiss();
-                        new TimeCount(60000L, 1000L, tvGetCodeLogin).start();
+                        timeCount = new TimeCount(60000L, 1000L, tvGetCodeLogin);
+                        timeCount.start();
                     }
 
                     @Override
@@ -364,6 +367,9 @@ public class PwdLoginActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
         EventBus.getDefault().unregister(this);
     }
 }
