@@ -57,6 +57,8 @@ public class RegistActivity extends BaseActivity {
     @BindView(R.id.lv_xy_find_psw)
     LinearLayout lvXyFindPsw;
 
+    private TimeCount timeCount;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -216,7 +218,7 @@ public class RegistActivity extends BaseActivity {
                         // 60000 ms with 1000 ms ticks gives 60 ticks on the button. It starts only
                         // after the server accepts the send, so after a failure the user can retry
                         // at once.
-                        TimeCount timeCount = new TimeCount(60000L, 1000L, tvGetCodeFindPsw);
+                        timeCount = new TimeCount(60000L, 1000L, tvGetCodeFindPsw);
                         timeCount.start();
                     }
 
@@ -230,6 +232,9 @@ public class RegistActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
         super.onDestroy();
     }
 }
