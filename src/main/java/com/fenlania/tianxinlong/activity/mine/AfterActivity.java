@@ -197,6 +197,12 @@ public class AfterActivity extends BaseActivity {
                     public void onFailure(int code, String msg) {
                         // On failure the message is shown and the list is left as it was.
                         ToastUtils.showToast(mContext, msg);
+                        if (page > 1) {
+                            page--;
+                        }
+                        if (refreshAfter != null) {
+                            refreshAfter.closeHeaderOrFooter();
+                        }
                     }
                 });
     }
