@@ -790,6 +790,9 @@ public class AfterDetailsActivity extends BaseActivity {
                             // arg1 is taken as the remaining time in milliseconds. The timer ticks
                             // every 60,000 ms, so the text refreshes once a minute, and
                             // CountDownTimer fires the first tick right after start.
+                            if (countDownTimer != null) {
+                                countDownTimer.cancel();
+                            }
                             countDownTimer = new CountDownTimer(bean.getArg1(), 60000) {
                                 @Override
                                 public void onTick(long l) {
