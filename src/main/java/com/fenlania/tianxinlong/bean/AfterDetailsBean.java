@@ -29,6 +29,7 @@ public class AfterDetailsBean {
     private String userName;
     private String userMobile;
     private String userAddress;
+    private String addressId;
     private String userLogisticsName;
     private String userLogisticsNum;
     private String logisticsName;
@@ -201,6 +202,14 @@ public class AfterDetailsBean {
 
     public void setUserAddress(String userAddress) {
         this.userAddress = userAddress;
+    }
+
+    public String getAddressId() {
+        return addressId;
+    }
+
+    public void setAddressId(String addressId) {
+        this.addressId = addressId;
     }
 
     public String getUserLogisticsName() {

@@ -175,6 +175,7 @@ public class AfterDetailsActivity extends BaseActivity {
     String content = "";
     String adsNamePhone = "";
     String ads = "";
+    String adsId = "";
     private String storeUserId;
     private String storeName;
     /**
@@ -334,6 +335,7 @@ public class AfterDetailsActivity extends BaseActivity {
                 .putExtra("content", content)
                 .putExtra("adsNamePhone", adsNamePhone)
                 .putExtra("ads", ads)
+                .putExtra("adsId", adsId)
                 .putExtra("id", afterId)
                 .putExtra("orderNum", orderNum)
                 .putExtra("orderId", orderId)
@@ -410,6 +412,7 @@ public class AfterDetailsActivity extends BaseActivity {
                         //赋值当前单子默认收货人
                         adsNamePhone = bean.getUserName() + "    " + bean.getUserMobile();
                         ads = bean.getUserAddress();
+                        adsId = bean.getAddressId();
                         //设置收货地址
                         tvNameAdsAfterDetails.setText(bean.getReceiveName() + "    " + bean.getReceiveMobile());
                         tvAddressAdsAfterDetails.setText(bean.getReceiveAddress());

@@ -282,6 +282,7 @@ public class ApplyRefundActivity extends BaseActivity {
                 lvAddressApplyRefund.setVisibility(View.VISIBLE);
                 tvNamePhoneAdsApplyRefund.setText(getIntent().getStringExtra("adsNamePhone"));
                 tvAddressApplyRefund.setText(getIntent().getStringExtra("ads"));
+                adsId = getIntent().getStringExtra("adsId");
             }
         }
     }
@@ -305,8 +306,8 @@ public class ApplyRefundActivity extends BaseActivity {
                     ToastUtils.showToast(mContext, "请选择原因");
                     return;
                 }
-                // adsId is only set from the address picker result (request 102). An address shown
-                // from the intent alone does not pass this check.
+                // adsId is set from the saved address in the intent, or from the address picker
+                // result (request 102).
                 if (type == 3 && TextUtils.isEmpty(adsId)) {
                     ToastUtils.showToast(mContext, "请选择换货地址");
                     return;
