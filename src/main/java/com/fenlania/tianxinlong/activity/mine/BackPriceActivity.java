@@ -76,6 +76,7 @@ public class BackPriceActivity extends BaseActivity {
     }
 
     private void initView() {
+        imgList.add(IMG);
         adapter = new ImgAdapter2(mContext, imgList);
         rvBackPrice.setLayoutManager(new GridLayoutManager(mContext, 3));
         rvBackPrice.setAdapter(adapter);
