@@ -155,6 +155,7 @@ public class CustomActivity extends BaseActivity {
         map.put("status", index + "");
         map.put("name", "");
         map.put("workerId", "");
+        final int status = index;
         HttpUtils.getInstace().listCustomizeDto(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -162,6 +163,9 @@ public class CustomActivity extends BaseActivity {
                 .subscribe(new BaseObserver<DZManagerBean>(mContext) {
                     @Override
                     public void onSuccess(DZManagerBean bean, String msg) {
+                        if (status != index) {
+                            return;
+                        }
                         // Page 1 replaces the list, and later pages append to it.
                         if (page == 1) {
                             list.clear();
@@ -189,6 +193,15 @@ public class CustomActivity extends BaseActivity {
                     @Override
                     public void onFailure(int code, String msg) {
                         ToastUtils.showToast(mContext, msg);
+                        if (status != index) {
+                            return;
+                        }
+                        if (page > 1) {
+                            page--;
+                        }
+                        if (refreshCustom != null) {
+                            refreshCustom.closeHeaderOrFooter();
+                        }
                     }
                 });
     }
