@@ -196,9 +196,15 @@ public class EditAdsActivity extends BaseActivity {
 
                 // Plain concatenation with no separator. With a blank district, the field shows
                 // only province and city, for example "浙江省杭州市".
-                tvTownEditAds.setText(options1Items.get(options1).getAreaName() +
+                String town = options1Items.get(options1).getAreaName() +
                         options2Items.get(options1).get(option2).getAreaName() +
-                        options3Items.get(options1).get(option2).get(options3).getAreaName());
+                        options3Items.get(options1).get(option2).get(options3).getAreaName();
+                if (!town.equals(tvTownEditAds.getText().toString())) {
+                    adsName = "";
+                    lat = 0;
+                    lng = 0;
+                }
+                tvTownEditAds.setText(town);
 
             }
         }).setLayoutRes(R.layout.layout_pickerview_options, new CustomListener() {
@@ -426,7 +432,10 @@ public class EditAdsActivity extends BaseActivity {
                                 listEntity.setAreaName("");
                                 listEntity.setAreaId("");
                                 ArrayList<CityBean.ListEntity.AreaEntity> listList = new ArrayList<>();
-                                listList.add(new CityBean.ListEntity.AreaEntity());
+                                CityBean.ListEntity.AreaEntity blankArea = new CityBean.ListEntity.AreaEntity();
+                                blankArea.setAreaName("");
+                                blankArea.setAreaId("");
+                                listList.add(blankArea);
                                 listEntity.setList(listList);
 
                                 options2Items1.add(listEntity);
