@@ -196,6 +196,7 @@ public class EditGoodsPriceActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(int code, String msg) {
+                        ToastUtil.toastLongMessage(msg);
 
                     }
                 });
@@ -234,6 +235,7 @@ public class EditGoodsPriceActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(int code, String msg) {
+                        ToastUtil.toastLongMessage(msg);
 
                     }
                 });
