@@ -123,6 +123,9 @@ public class HelpActivity extends BaseActivity {
                     public void onFailure(int code, String msg) {
                         // On failure the current list is kept and only the message is shown.
                         ToastUtils.showToast(HelpActivity.this.mContext, msg);
+                        if (null != refreshHelp) {
+                            refreshHelp.closeHeaderOrFooter();
+                        }
                     }
                 });
     }
