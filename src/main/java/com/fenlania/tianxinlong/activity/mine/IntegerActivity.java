@@ -223,6 +223,12 @@ public class IntegerActivity extends BaseActivity {
 
             @Override
             public void onFailure(int status, String msg) {
+                if (page > 1) {
+                    page--;
+                }
+                if (refreshInteger != null) {
+                    refreshInteger.closeHeaderOrFooter();
+                }
                 ToastUtils.showToast(mContext, msg);
             }
         });
