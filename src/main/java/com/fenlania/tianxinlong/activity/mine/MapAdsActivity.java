@@ -219,6 +219,9 @@ public class MapAdsActivity extends BaseActivity {
         geocodeSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
             @Override
             public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+                if (1000 != i || regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null) {
+                    return;
+                }
                 // The returned city replaces the current one and scopes the next POI search.
                 city = regeocodeResult.getRegeocodeAddress().getCity();
                 tvCityMapAds.setText(city);
@@ -239,11 +242,15 @@ public class MapAdsActivity extends BaseActivity {
         query = new PoiSearch.Query("", "", city);
         query.setPageSize(10);
         query.setPageNum(page);
+        final PoiSearch.Query requestQuery = query;
         poiSearch = new PoiSearch(mContext, query);
         poiSearch.setBound(new PoiSearch.SearchBound(new LatLonPoint(lat, lng), 2000));
         poiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
             @Override
             public void onPoiSearched(PoiResult poiResult, int i) {
+                if (requestQuery != query) {
+                    return;
+                }
                 // 1000 is the AMap services success code. Any other code leaves the list
                 // unchanged.
                 if (1000 == i) {
@@ -256,12 +263,12 @@ public class MapAdsActivity extends BaseActivity {
                         if (poiResult.getPois() != null && poiResult.getPois().size() > 0) {
                             list.addAll(poiResult.getPois());
                         }
-                        // Ends the load-more animation once a page has arrived.
-                        if (refreshMapAds != null) {
-                            refreshMapAds.closeHeaderOrFooter();
-                        }
                         adapter.notifyDataSetChanged();
                     }
+                }
+                // Ends the load-more animation once a reply has arrived.
+                if (refreshMapAds != null) {
+                    refreshMapAds.closeHeaderOrFooter();
                 }
             }
 
