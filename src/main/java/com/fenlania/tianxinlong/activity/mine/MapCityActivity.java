@@ -121,6 +121,9 @@ public class MapCityActivity extends BaseActivity {
                         cityList.clear();
                         cityList.addAll(listBeanList);
                         cityAdapter.notifyDataSetChanged();
+                        if (!cityList.isEmpty()) {
+                            tvTitleMapCity.setText(cityList.get(0).getTitle());
+                        }
 
                     }
 
