@@ -165,6 +165,9 @@ public class MapSearchActivity extends BaseActivity {
                         if (refreshMapSearch != null) refreshMapSearch.closeHeaderOrFooter();
                         adapter.notifyDataSetChanged();
                     }
+                } else {
+                    if (page > 1) page--;
+                    if (refreshMapSearch != null) refreshMapSearch.closeHeaderOrFooter();
                 }
             }
 
