@@ -159,6 +159,9 @@ public class MyTicketActivity extends BaseActivity {
                         // On failure only a toast is shown. The list and empty view keep their
                         // previous state.
                         ToastUtils.showToast(MyTicketActivity.this.mContext, msg);
+                        if (refreshMsg != null) {
+                            refreshMsg.closeHeaderOrFooter();
+                        }
                     }
                 });
     }
