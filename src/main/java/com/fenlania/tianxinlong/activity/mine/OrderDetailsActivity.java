@@ -631,6 +631,10 @@ public class OrderDetailsActivity extends BaseActivity {
      * call left.
      */
     private void initState() {
+        // A reload can change the status; the previous status's countdown stops with it.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         lvBtOrderDetails.setVisibility(View.VISIBLE);
         String userId = SharedPreferenceUtil.getStringData("userId");
         switch (status) {
@@ -769,6 +773,9 @@ public class OrderDetailsActivity extends BaseActivity {
                         if (bean.getArg1() > 0) {
                             // arg1 is the remaining time in milliseconds. The text refreshes once
                             // a minute, and CountDownTimer calls onTick once right at start.
+                            if (countDownTimer != null) {
+                                countDownTimer.cancel();
+                            }
                             countDownTimer = new CountDownTimer(bean.getArg1(), 60000) {
                                 @Override
                                 public void onTick(long timer) {
@@ -826,6 +833,9 @@ public class OrderDetailsActivity extends BaseActivity {
                         // With no payment time remaining, no timer starts and the info text is
                         // left unchanged.
                         if (bean.getArg1() > 0) {
+                            if (countDownTimer != null) {
+                                countDownTimer.cancel();
+                            }
                             countDownTimer = new CountDownTimer(bean.getArg1(), 60000) {
                                 @Override
                                 public void onTick(long timer) {
