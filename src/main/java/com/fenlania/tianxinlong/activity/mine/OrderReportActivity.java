@@ -368,8 +368,13 @@ public class OrderReportActivity extends BaseActivity {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // options1 indexes typeList because that list was passed to setPicker.
+                String newTypeId = typeList.get(options1).getId() + "";
+                if (!TextUtils.equals(newTypeId, typeId)) {
+                    reasonId = null;
+                    tvOrderReportReason.setText("");
+                }
                 tvOrderReportType.setText(typeList.get(options1).getName());
-                typeId = typeList.get(options1).getId() + "";
+                typeId = newTypeId;
             }
         }).setLayoutRes(R.layout.layout_pickerview_options, new CustomListener() {
             @Override
