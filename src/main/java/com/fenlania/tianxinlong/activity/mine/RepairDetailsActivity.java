@@ -201,6 +201,7 @@ public class RepairDetailsActivity extends BaseActivity {
                             tvRightRepairDetails.setText("删除");
                             tvConfrimTimeTitleRepairDetails.setText("审核时间");
                             lvEvelateTimeRepairDetails.setVisibility(View.VISIBLE);
+                            lvCompleteTimeRepairDetails.setVisibility(View.VISIBLE);
                             lvConfrimTimeRepairDetails.setVisibility(View.VISIBLE);
                             lvToHouseTimeRepairDetails.setVisibility(View.VISIBLE);
                         }
