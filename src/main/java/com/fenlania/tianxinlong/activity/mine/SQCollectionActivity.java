@@ -202,6 +202,7 @@ public class SQCollectionActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(int code, String msg) {
+                        if (page > 1) page--;
                         if (refreshSqCollection != null) refreshSqCollection.closeHeaderOrFooter();
                         ToastUtils.showToast(mContext, msg);
                     }
