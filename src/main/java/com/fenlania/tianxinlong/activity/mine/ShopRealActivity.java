@@ -615,9 +615,10 @@ public class ShopRealActivity extends BaseActivity {
                                 cityList.setAreaName("");
                                 cityList.setAreaId("");
                                 ArrayList<CityBean.ListEntity.AreaEntity> area = new ArrayList<>();
-                                // This placeholder area is created without setting a name or id,
-                                // unlike the one built for a city with no areas.
-                                area.add(new CityBean.ListEntity.AreaEntity());
+                                CityBean.ListEntity.AreaEntity blankArea = new CityBean.ListEntity.AreaEntity();
+                                blankArea.setAreaName("");
+                                blankArea.setAreaId("");
+                                area.add(blankArea);
                                 cityList.setList(area);
                                 citys.add(cityList);
                                 qus.add(area);
@@ -719,6 +720,9 @@ public class ShopRealActivity extends BaseActivity {
 
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
+                if (options1 < 0 || options1 >= industryList.size()) {
+                    return;
+                }
                 tvIndustryShopReal.setText(industryList.get(options1).getName());
 
                 // The id is turned into a String so it can go into the string map that submit
