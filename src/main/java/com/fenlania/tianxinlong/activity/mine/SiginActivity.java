@@ -157,6 +157,9 @@ public class SiginActivity extends BaseActivity {
                         // still hold the values from before this sign-in: with nums 3, the reward
                         // shown is list.get(3), the fourth day's entry.
                         initData();
+                        if (nums >= list.size()) {
+                            return;
+                        }
 
                         // Prize types 1, 2, 3 and 6 each get their own dialog; any other type
                         // shows none.
