@@ -128,7 +128,8 @@ public class SmallStockGoodActivity extends BaseActivity {
     private void initData() {
         Map<String, String> map = new HashMap<>();
         map.put("storeId", SharedPreferenceUtil.getStringData("shopId"));
-        map.put("index", page + "");
+        final int requestPage = page;
+        map.put("index", requestPage + "");
         map.put("size", "10");
         HttpUtils.getInstace().listStoreGoodsLessApp(map)
                 .subscribeOn(Schedulers.io())
@@ -161,6 +162,9 @@ public class SmallStockGoodActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(int code, String msg) {
+                        if (requestPage > 1 && page == requestPage) {
+                            page--;
+                        }
                         if (refresh != null) {
                             refresh.finishLoadMore();
                             refresh.finishRefresh();
