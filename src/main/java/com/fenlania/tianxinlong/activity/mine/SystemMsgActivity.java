@@ -153,7 +153,8 @@ public class SystemMsgActivity extends BaseActivity {
     private void deleteUserMsg(int position) {
         Map<String, String> map = new HashMap<>();
         // The user endpoint takes the message id under "ids", sent as a string.
-        map.put("ids", list.get(position).getId() + "");
+        MessagesBean.ItemsEntity item = list.get(position);
+        map.put("ids", item.getId() + "");
         HttpUtils.getInstace().deleteMessage(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -164,12 +165,14 @@ public class SystemMsgActivity extends BaseActivity {
                     @Override
                     public void onSuccess(BaseBean response, String message) {
                         ToastUtils.showToast(mContext, message);
-                        // The item is removed at the position tapped when the request started. The
+                        // The item is removed at its current position in the list. The
                         // range notify refreshes every item after it. Example: with 5 items,
                         // removing position 1 leaves 4, so positions 1 to 3 are rebound.
-                        list.remove(position);
-                        adapter.notifyItemRemoved(position);
-                        adapter.notifyItemRangeChanged(position, list.size() - position);
+                        int index = list.indexOf(item);
+                        if (index < 0) return;
+                        list.remove(index);
+                        adapter.notifyItemRemoved(index);
+                        adapter.notifyItemRangeChanged(index, list.size() - index);
                     }
 
                     @Override
@@ -181,7 +184,8 @@ public class SystemMsgActivity extends BaseActivity {
 
     private void deleteMsg(int position) {
         Map<String, String> map = new HashMap<>();
-        map.put("id", list.get(position).getId() + "");
+        MessagesBean.ItemsEntity item = list.get(position);
+        map.put("id", item.getId() + "");
         // storeId comes from the same "shopId" preference that the listing uses.
         map.put("storeId", SharedPreferenceUtil.getStringData("shopId"));
         HttpUtils.getInstace().deleteStoreMsg(map)
@@ -194,9 +198,11 @@ public class SystemMsgActivity extends BaseActivity {
                     @Override
                     public void onSuccess(BaseBean response, String message) {
                         ToastUtils.showToast(mContext, message);
-                        list.remove(position);
-                        adapter.notifyItemRemoved(position);
-                        adapter.notifyItemRangeChanged(position, list.size() - position);
+                        int index = list.indexOf(item);
+                        if (index < 0) return;
+                        list.remove(index);
+                        adapter.notifyItemRemoved(index);
+                        adapter.notifyItemRangeChanged(index, list.size() - index);
                     }
 
                     @Override
@@ -237,6 +243,8 @@ public class SystemMsgActivity extends BaseActivity {
                     @Override
                     public void onFailure(int code, String message) {
                         ToastUtils.showToast(mContext, message);
+                        if (page > 1) page -= 1;
+                        if (refreshMsg != null) refreshMsg.closeHeaderOrFooter();
                     }
                 });
 
