@@ -261,6 +261,10 @@ public class WithActivity extends BaseActivity {
                     ToastUtils.showToast(mContext, "请输入提现金额");
                     return;
                 }
+                if (TextUtils.isEmpty(withdrawBottom) || TextUtils.isEmpty(withdrawTop)) {
+                    ToastUtils.showToast(mContext, "提现限额获取中,请稍后再试");
+                    return;
+                }
                 // Both bounds are inclusive. An amount equal to withdrawBottom or withdrawTop
                 // passes.
                 if (Double.valueOf(etWith.getText().toString())<Double.valueOf(withdrawBottom)){
