@@ -73,6 +73,11 @@ public class YuEDetailsActivity extends BaseActivity {
      */
     int page = 1;
 
+    /**
+     * Incremented for every request; only the response of the latest request is applied.
+     */
+    int requestSeq = 0;
+
     YuEDetailsAdapter adapter;
 
     /**
@@ -240,6 +245,8 @@ public class YuEDetailsActivity extends BaseActivity {
      * fixed at 10.
      */
     private void initData() {
+        final int seq = ++requestSeq;
+        final int requestPage = page;
         Map<String, String> map = new HashMap<>();
         map.put("userId", SharedPreferenceUtil.getStringData("userId"));
         map.put("index", page + "");
@@ -257,7 +264,10 @@ public class YuEDetailsActivity extends BaseActivity {
                     public void onSuccess(MoneyDetailBean bean, String msg) {
                         // A first-page response replaces the list, which covers a refresh and a
                         // filter change.
-                        if (page == 1) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
+                        if (requestPage == 1) {
                             list.clear();
                         }
                         // The income and expense totals are rewritten from every response,
@@ -280,6 +290,14 @@ public class YuEDetailsActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(int code, String msg) {
+                        if (seq == requestSeq) {
+                            if (requestPage > 1) {
+                                page = requestPage - 1;
+                            }
+                            if (refreshYueDetails != null) {
+                                refreshYueDetails.closeHeaderOrFooter();
+                            }
+                        }
                         ToastUtils.showToast(mContext, msg);
                     }
 
