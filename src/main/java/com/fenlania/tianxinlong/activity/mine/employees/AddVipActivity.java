@@ -716,9 +716,13 @@ public class AddVipActivity extends BaseActivity {
                                 city.setAreaName("");
                                 city.setAreaCode("");
                                 ArrayList<CityBean.ListEntity.AreaEntity> city_AreaList = new ArrayList<>();
-                                city_AreaList.add(new CityBean.ListEntity.AreaEntity());
+                                CityBean.ListEntity.AreaEntity blankArea = new CityBean.ListEntity.AreaEntity();
+                                blankArea.setAreaName("");
+                                blankArea.setAreaCode("");
+                                city_AreaList.add(blankArea);
                                 city.setList(city_AreaList);
                                 cityList.add(city);
+                                province_AreaList.add(city_AreaList);
                             } else {
                                 for (int c = 0; c < options1Items.get(i).getList().size(); c++) {
                                     //遍历该城市的所有区县
