@@ -74,6 +74,7 @@ public class CheckGoodsActivity extends BaseActivity {
     List<ListGoodsBean2> list = new ArrayList<>();
     List<CheckIdBean> checkList = new ArrayList<>();
     int classIndex = 0;
+    int requestIndex = 0;
 
 
     @Override
@@ -192,6 +193,7 @@ public class CheckGoodsActivity extends BaseActivity {
     private void initData(String id) {
         Map<String, String> map = new HashMap<>();
         map.put("categoryId", id);
+        final int index = requestIndex;
         HttpUtils.getInstace().listGoods2(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -200,6 +202,7 @@ public class CheckGoodsActivity extends BaseActivity {
 
                     @Override
                     public void onSuccess(List<ListGoodsBean2> bean, String msg) {
+                        classIndex = index;
                         list.clear();
                         list.addAll(bean);
                         rightAdapter.notifyDataSetChanged();
@@ -251,8 +254,8 @@ public class CheckGoodsActivity extends BaseActivity {
                 }
 
                 // classIndex decides which category new cart entries are filed under and which
-                // badge setClassNum updates.
-                classIndex = position;
+                // badge setClassNum updates; it follows this selection once its goods arrive.
+                requestIndex = position;
                 classList.get(position).setCheck(true);
                 leftAdapter.notifyDataSetChanged();
 
@@ -366,6 +369,9 @@ public class CheckGoodsActivity extends BaseActivity {
      * be a valid index into classList.
      */
     private void setClassNum() {
+        if (classList.isEmpty()) {
+            return;
+        }
         int num = 0;
         for (int i = 0; i < checkList.size(); i++) {
             if (TextUtils.equals(checkList.get(i).getClassId(), classList.get(classIndex).getId() + "")) {
