@@ -157,13 +157,17 @@ public class CheckVipActivity extends BaseActivity {
         map.put("name", searchName);
         map.put("index", page + "");
         map.put("size", "10");
+        final int requestPage = page;
         HttpUtils.getInstace().listVipUser(map).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(this.<VipUserBean>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<VipUserBean>(mContext) {
                     @Override
                     public void onSuccess(VipUserBean bean, String msg) {
-                        if (page == 1) {
+                        if (requestPage != page) {
+                            return;
+                        }
+                        if (requestPage == 1) {
                             list.clear();
                         }
                         list.addAll(bean.getItems());
@@ -184,6 +188,14 @@ public class CheckVipActivity extends BaseActivity {
                     @Override
                     public void onFailure(int code, String msg) {
                         ToastUtils.showToast(mContext, msg);
+                        if (requestPage == page) {
+                            if (page > 1) {
+                                page--;
+                            }
+                            if (refreshCheckVip != null) {
+                                refreshCheckVip.closeHeaderOrFooter();
+                            }
+                        }
                     }
                 });
     }
