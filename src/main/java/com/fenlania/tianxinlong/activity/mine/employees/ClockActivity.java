@@ -77,6 +77,15 @@ public class ClockActivity extends BaseActivity {
         initData();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+        super.onDestroy();
+    }
+
 
     /**
      * The user is identified only by the phone number stored under "mobile".
@@ -181,6 +190,9 @@ public class ClockActivity extends BaseActivity {
     private void initLocation() {
         // A new client is built on every call, and the fields keep only the most recent client and
         // option.
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
         mLocationClient = new AMapLocationClient(mContext);
         //设置定位回调监听
         mLocationClient.setLocationListener(new AMapLocationListener() {
