@@ -92,6 +92,10 @@ public class CoustomManagerActivity extends BaseActivity {
      * Selected tab, 1 or 2; sent as "status" and passed to the adapter with setType.
      */
     int index = 1;
+    /**
+     * Number of the latest list request; replies to older requests are ignored.
+     */
+    private int requestSeq = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -315,19 +319,25 @@ public class CoustomManagerActivity extends BaseActivity {
         map.put("status", "" + index);
         map.put("name", "" + etCheckVip.getText().toString());
         map.put("workerId", SharedPreferenceUtil.getStringData("userId"));
+        final int seq = ++requestSeq;
+        final int reqPage = page;
+        final int reqIndex = index;
         HttpUtils.getInstace().listCustomizeDto(map).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<DZManagerBean>(mContext) {
                     @Override
                     public void onSuccess(DZManagerBean bean, String message) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         // Page 1 replaces the list and later pages append, e.g. page 3 adds rows
                         // 21–30 after the 20 already shown.
-                        if (page == 1) {
+                        if (reqPage == 1) {
                             list.clear();
                         }
                         list.addAll(bean.getItems());
-                        adapter.setType(index);
+                        adapter.setType(reqIndex);
                         adapter.notifyDataSetChanged();
                         // Stops whichever refresh or load-more spinner started this request.
                         if (refreshCheckVip != null) {
@@ -345,6 +355,15 @@ public class CoustomManagerActivity extends BaseActivity {
                     @Override
                     public void onFailure(int status, String msg) {
                         ToastUtils.showToast(mContext, msg);
+                        if (seq != requestSeq) {
+                            return;
+                        }
+                        if (reqPage > 1) {
+                            page = reqPage - 1;
+                        }
+                        if (refreshCheckVip != null) {
+                            refreshCheckVip.closeHeaderOrFooter();
+                        }
                     }
                 });
     }
