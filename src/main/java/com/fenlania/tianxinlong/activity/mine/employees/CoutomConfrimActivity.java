@@ -217,7 +217,8 @@ public class CoutomConfrimActivity extends BaseActivity {
         siteId = "";
         lvServiceContomConfrim.setVisibility(View.GONE);
         Map<String, String> map = new HashMap<>();
-        map.put("id", adsId);
+        final String requestAdsId = adsId;
+        map.put("id", requestAdsId);
 
         HttpUtils.getInstace().getSiteByAddress(map)
                 .subscribeOn(Schedulers.io())
@@ -226,7 +227,7 @@ public class CoutomConfrimActivity extends BaseActivity {
                 .subscribe(new BaseObserver<ZDBean>(mContext) {
                     @Override
                     public void onSuccess(ZDBean site, String msg) {
-                        if (!TextUtils.isEmpty(site.getId())) {
+                        if (TextUtils.equals(requestAdsId, adsId) && !TextUtils.isEmpty(site.getId())) {
                             lvServiceContomConfrim.setVisibility(View.VISIBLE);
                             siteId = site.getId();
                             tvServiceContomConfrim.setText(site.getName());
