@@ -272,7 +272,7 @@ public class CustomManagerDetailsActivity extends BaseActivity {
         return "定制详情";
     }
 
-    @OnClick({R.id.tv_left_custor_details, R.id.tv_right_custor_details, R.id.tv_logs_look_custor_details})
+    @OnClick({R.id.tv_left_custor_details, R.id.tv_right_custor_details, R.id.tv_logs_look_custor_details, R.id.tv_look_log_custor_details})
     public void onClick(View view) {
         // Each button acts on the label text it currently shows, so the action follows the status
         // set in initState rather than which button was pressed.
@@ -284,6 +284,7 @@ public class CustomManagerDetailsActivity extends BaseActivity {
                 eventPush(tvRightCustorDetails.getText().toString());
                 break;
             case R.id.tv_logs_look_custor_details:
+            case R.id.tv_look_log_custor_details:
                 eventPush(tvLookLogCustorDetails.getText().toString());
                 break;
 

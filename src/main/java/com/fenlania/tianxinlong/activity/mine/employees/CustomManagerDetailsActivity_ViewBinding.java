@@ -32,6 +32,8 @@ public class CustomManagerDetailsActivity_ViewBinding implements Unbinder {
 
   private View tvLogsLookClickView;
 
+  private View tvLookLogClickView;
+
   @UiThread
   public CustomManagerDetailsActivity_ViewBinding(CustomManagerDetailsActivity target) {
     // Searches from the window's decor view, so setContentView must have run first or every lookup
@@ -72,7 +74,15 @@ public class CustomManagerDetailsActivity_ViewBinding implements Unbinder {
     target.tvPackageNameCustorDetails = Utils.findRequiredViewAsType(source, R.id.tv_package_name_custor_details, "field 'tvPackageNameCustorDetails'", TextView.class);
     target.lvPackageNameCustorDetails = Utils.findRequiredViewAsType(source, R.id.lv_package_name_custor_details, "field 'lvPackageNameCustorDetails'", LinearLayout.class);
     target.tvPayTimeCustorDetails = Utils.findRequiredViewAsType(source, R.id.tv_pay_time_custor_details, "field 'tvPayTimeCustorDetails'", TextView.class);
-    target.tvLookLogCustorDetails = Utils.findRequiredViewAsType(source, R.id.tv_look_log_custor_details, "field 'tvLookLogCustorDetails'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_look_log_custor_details, "field 'tvLookLogCustorDetails' and method 'onClick'");
+    target.tvLookLogCustorDetails = Utils.castView(view, R.id.tv_look_log_custor_details, "field 'tvLookLogCustorDetails'", TextView.class);
+    tvLookLogClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
     // The view is looked up once and then cast, so the field and the listener sit on the same
     // instance.
     view = Utils.findRequiredView(source, R.id.tv_left_custor_details, "field 'tvLeftCustorDetails' and method 'onClick'");
@@ -196,5 +206,7 @@ public class CustomManagerDetailsActivity_ViewBinding implements Unbinder {
     tvRightClickView = null;
     tvLogsLookClickView.setOnClickListener(null);
     tvLogsLookClickView = null;
+    tvLookLogClickView.setOnClickListener(null);
+    tvLookLogClickView = null;
   }
 }
