@@ -165,7 +165,7 @@ public class ExamineActivity extends BaseActivity {
     private void initTouch() {
         flTouchRightExamine.removeAllViews();
         for (int i = 0; i < list.size(); i++) {
-            View view = LayoutInflater.from(mContext).inflate(R.layout.adapter_examine, null);
+            View view = LayoutInflater.from(mContext).inflate(R.layout.adapter_examine, flTouchRightExamine, false);
             TextView tvTouch = view.findViewById(R.id.tv_touch_right_examine);
             TestBean bean = list.get(i);
             tvTouch.setText("后台自定义" + i);
