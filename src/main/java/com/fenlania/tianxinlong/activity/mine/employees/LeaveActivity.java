@@ -273,6 +273,10 @@ public class LeaveActivity extends BaseActivity {
                         ToastUtils.showToast(mContext, "开始时间不能小于当前时间");
                     } else {
                         tvStartTimeLeave.setText(UtilBox.getDataStr(date.getTime(), "yyyy-MM-dd HH:mm:ss"));
+                        String endText = tvEndTimeLeave.getText().toString();
+                        if (!TextUtils.isEmpty(endText) && UtilBox.getTime(endText, "yyyy-MM-dd HH:mm:ss") < UtilBox.getTime(tvStartTimeLeave.getText().toString(), "yyyy-MM-dd HH:mm:ss")) {
+                            tvEndTimeLeave.setText("");
+                        }
                     }
                 }
             }
