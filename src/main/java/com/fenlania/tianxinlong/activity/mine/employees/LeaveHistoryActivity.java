@@ -123,6 +123,12 @@ public class LeaveHistoryActivity extends BaseActivity {
                     @Override
                     public void onFailure(int code, String msg) {
                         ToastUtils.showToast(mContext, msg);
+                        if (page > 1) {
+                            page--;
+                        }
+                        if (refreshLeaveHistory != null) {
+                            refreshLeaveHistory.closeHeaderOrFooter();
+                        }
                     }
                 });
     }
