@@ -125,6 +125,12 @@ public class MeetMsgActivity extends BaseActivity {
                     @Override
                     public void onFailure(int resultCode, String msg) {
                         ToastUtils.showToast(mContext, msg);
+                        if (page > 1) {
+                            page--;
+                        }
+                        if(refreshMeetMsg!=null){
+                            refreshMeetMsg.closeHeaderOrFooter();
+                        }
                     }
                 });
     }
