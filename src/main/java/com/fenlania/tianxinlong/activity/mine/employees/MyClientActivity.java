@@ -115,6 +115,9 @@ public class MyClientActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(int resultCode, String msg) {
+                        if(refreshMyClient!=null){
+                            refreshMyClient.closeHeaderOrFooter();
+                        }
                         ToastUtils.showToast(mContext,msg);
                     }
                 });
