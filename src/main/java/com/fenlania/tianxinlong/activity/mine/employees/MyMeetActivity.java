@@ -107,6 +107,15 @@ public class MyMeetActivity extends BaseActivity {
         initLayout();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+        super.onDestroy();
+    }
+
     @OnClick({R.id.iv_base_my_meet, R.id.lv_to_meet, R.id.lv_unto_meet})
     public void onClick(View v) {
         switch (v.getId()) {
@@ -203,6 +212,9 @@ public class MyMeetActivity extends BaseActivity {
      * sign-in is confirmed.
      */
     private void initLocation(int position) {
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
         //声明AMapLocationClient类对象
         mLocationClient = new AMapLocationClient(mContext);
 
@@ -351,6 +363,12 @@ public class MyMeetActivity extends BaseActivity {
                     @Override
                     public void onFailure(int code, String msg) {
                         ToastUtils.showToast(mContext, msg);
+                        if (page > 1) {
+                            page--;
+                        }
+                        if (refreshMeet != null) {
+                            refreshMeet.closeHeaderOrFooter();
+                        }
                     }
                 });
     }
