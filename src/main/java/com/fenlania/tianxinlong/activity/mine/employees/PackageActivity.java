@@ -101,6 +101,8 @@ public class PackageActivity extends BaseActivity {
                     @Override
                     public void onFailure(int code, String message) {
                         ToastUtils.showToast(mContext, message);
+                        if (page > 1) page--;
+                        if (refreshPackage != null) refreshPackage.closeHeaderOrFooter();
                     }
                 });
     }
