@@ -208,6 +208,13 @@ public class PromoteActivity extends BaseActivity {
             @Override
             public void onFailure(int errorCode, String msg) {
                 ToastUtils.showToast(mContext, msg);
+                // A failed load-more returns to the last page that loaded.
+                if (page > 1) {
+                    page--;
+                }
+                if (refreshPromote != null) {
+                    refreshPromote.closeHeaderOrFooter();
+                }
             }
         });
     }
