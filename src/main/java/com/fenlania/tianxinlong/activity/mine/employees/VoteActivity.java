@@ -153,6 +153,12 @@ public class VoteActivity extends BaseActivity {
                     @Override
                     public void onFailure(int code, String message) {
                         ToastUtils.showToast(mContext, message);
+                        if (page > 1) {
+                            page--;
+                        }
+                        if (refreshVote != null) {
+                            refreshVote.closeHeaderOrFooter();
+                        }
                     }
                 });
     }
