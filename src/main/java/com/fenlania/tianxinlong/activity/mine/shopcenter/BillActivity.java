@@ -74,11 +74,11 @@ public class BillActivity extends BaseActivity {
     }
 
     private void initLayout() {
-        // With index 1, each title reads only "今日". With index 2, it shows the full monthly label.
-        tvXsTitleBill.setText(index == 1 ? "今日" : "本月销售总额");
-        tvDdTitleBill.setText(index == 1 ? "今日" : "本月订单总数");
-        tvShTitleBill.setText(index == 1 ? "今日" : "本月售后订单");
-        tvFwTitleBill.setText(index == 1 ? "今日" : "本月访问量");
+        // With index 1, each title shows the full daily label. With index 2, it shows the full monthly label.
+        tvXsTitleBill.setText(index == 1 ? "今日销售总额" : "本月销售总额");
+        tvDdTitleBill.setText(index == 1 ? "今日订单总数" : "本月订单总数");
+        tvShTitleBill.setText(index == 1 ? "今日售后订单" : "本月售后订单");
+        tvFwTitleBill.setText(index == 1 ? "今日访问量" : "本月访问量");
     }
 
     private void initData() {
