@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
@@ -53,10 +54,23 @@ public class DiscountManageActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
-        // Both fragments are created up front so changeFragment can refer to the other one
-        // whichever tab is chosen.
-        activityManageFragment = new ActivityManageFragment();
-        ticketManageFragment = new TicketManageFragment();
+        // Both fragments are restored or created up front so changeFragment can refer to the
+        // other one whichever tab is chosen.
+        if (savedInstanceState != null) {
+            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof ActivityManageFragment) {
+                    activityManageFragment = (ActivityManageFragment) fragment;
+                } else if (fragment instanceof TicketManageFragment) {
+                    ticketManageFragment = (TicketManageFragment) fragment;
+                }
+            }
+        }
+        if (activityManageFragment == null) {
+            activityManageFragment = new ActivityManageFragment();
+        }
+        if (ticketManageFragment == null) {
+            ticketManageFragment = new TicketManageFragment();
+        }
         changeFragment(0);
     }
 
