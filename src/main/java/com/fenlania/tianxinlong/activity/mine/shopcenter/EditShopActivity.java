@@ -302,6 +302,7 @@ public class EditShopActivity extends BaseActivity {
                                 City_AreaList.add(new CityBean.ListEntity.AreaEntity());
                                 CityName.setList(City_AreaList);
                                 CityList.add(CityName);
+                                Province_AreaList.add(City_AreaList);
 
                             } else {
                                 for (int c = 0; c < options1Items.get(i).getList().size(); c++) {//遍历该省份的所有城市
