@@ -197,6 +197,9 @@ public class SelectGoodActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(int code, String msg) {
+                        if (page > 1) {
+                            page--;
+                        }
                         if (refresh != null) {
                             refresh.closeHeaderOrFooter();
                         }
