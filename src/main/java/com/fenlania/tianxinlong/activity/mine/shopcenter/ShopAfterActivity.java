@@ -145,6 +145,9 @@ public class ShopAfterActivity extends BaseActivity {
                         // Shows the server message, then stops the indicator. The list keeps its
                         // rows.
                         ToastUtil.toastLongMessage(msg);
+                        if (page > 1) {
+                            page--;
+                        }
                         if (refreshAfter != null) {
                             refreshAfter.closeHeaderOrFooter();
                         }
