@@ -423,8 +423,9 @@ public class ShopAfterDetailsActivity extends BaseActivity {
                                     tvCenter2BtAfterDetails.setText("联系商家");
                                     tvRightBtAfterDetails.setText("拨打电话");
 
-                                    tvCenter1BtAfterDetails.setVisibility(View.VISIBLE);
+                                    tvCenter1BtAfterDetails.setVisibility(View.INVISIBLE);
                                     tvCenter2BtAfterDetails.setVisibility(View.VISIBLE);
+                                    tvRightBtAfterDetails.setVisibility(View.VISIBLE);
                                     break;
                             }
                         } else if (aftermarketType == 2) {
