@@ -315,7 +315,7 @@ public class ShopOrderDetailsActivity extends BaseActivity {
         });
     }
 
-    @OnClick({2131298745, 2131298358, 2131298335, 2131297288, 2131298008, 2131298696})
+    @OnClick({R.id.lv_logs_order_details, R.id.tv_look_log_order_details, R.id.tv_center_order_details, R.id.tv_left_order_details, R.id.tv_right_order_details})
     public void onClick(View view) {
         // The logistics row and its look-log text both open the same logistics screen. The three
         // bottom buttons act on their current label.
