@@ -95,6 +95,7 @@ public class ShopZZActivity extends BaseActivity {
                         imgZZ = bean.getQualificationPic();
                         //显示营业执照图片
                         GlideUtil.ShowImage(mContext, "http://203.0.113.10:8091/txl/" + imgYy, ivYyShopZz);
+                        GlideUtil.ShowImage(mContext, "http://203.0.113.10:8091/txl/" + imgZZ, ivZzShopZz);
                         //获取行业信息
                         tradeId = bean.getTradeId();
                         tvIndustryShopZz.setText("行业: " + (TextUtils.isEmpty(bean.getTradeName()) ? "无" : bean.getTradeName()));
@@ -279,6 +280,9 @@ public class ShopZZActivity extends BaseActivity {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
+                if (options1 < 0 || options1 >= industryList.size()) {
+                    return;
+                }
                 tvIndustryShopZz.setText(industryList.get(options1).getName());
                 // Concatenating with "" stores the id in its string form, which the submit check
                 // and request need.
