@@ -58,6 +58,7 @@ public class ClassActivity extends BaseActivity {
     private List<OneClassBean> mLeftData = new ArrayList<>();
     private List<ClassBean> mRightData = new ArrayList<>();
     private String id = "";
+    private int mSecondRequest;
 
 
     @Override
@@ -147,6 +148,7 @@ public class ClassActivity extends BaseActivity {
     private void getSecondData(String id) {
         Map<String, String> map = new HashMap<>();
         map.put("id", id + "");
+        final int request = ++mSecondRequest;
         HttpUtils.getInstace().listSecondCategory(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -156,6 +158,9 @@ public class ClassActivity extends BaseActivity {
                     @Override
                     public void onSuccess(List<ClassBean> classBeans, String msg) {
                         LoadingUtil.dismiss();
+                        if (request != mSecondRequest) {
+                            return;
+                        }
                         mRightData.clear();
                         mRightData.addAll(classBeans);
                         mClassifyRightAdapter.notifyDataSetChanged();
