@@ -329,6 +329,7 @@ public class ConfrimOrderActivity extends BaseActivity {
         HttpUtils.getInstace().confirmOrder(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(this.<ConfrimOrderBean>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<ConfrimOrderBean>(mContext) {
                     @Override
                     public void onSuccess(ConfrimOrderBean confrimOrderBean, String message) {
@@ -435,6 +436,8 @@ public class ConfrimOrderActivity extends BaseActivity {
                         if (confrimOrderBean.getScoreMoney() != 0) {
                             lvIntegerPriceConfrimOrder.setVisibility(View.VISIBLE);
                             tvIntegerPriceConfrimOrder.setText("-¥" + UtilBox.moneyFormat(confrimOrderBean.getScoreMoney() + "") + "(" + allScore + "分)");
+                        } else {
+                            lvIntegerPriceConfrimOrder.setVisibility(View.GONE);
                         }
 
                         //合计
@@ -474,6 +477,7 @@ public class ConfrimOrderActivity extends BaseActivity {
         HttpUtils.getInstace().buyGoods(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(this.<ConfrimOrderBean>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<ConfrimOrderBean>(mContext) {
                     @Override
                     public void onSuccess(ConfrimOrderBean confrimOrderBean, String message) {
@@ -573,6 +577,8 @@ public class ConfrimOrderActivity extends BaseActivity {
                         if (confrimOrderBean.getScoreMoney() != 0) {
                             lvIntegerPriceConfrimOrder.setVisibility(View.VISIBLE);
                             tvIntegerPriceConfrimOrder.setText("-¥" + UtilBox.moneyFormat(confrimOrderBean.getScoreMoney() + "") + "(" + allScore + "分)");
+                        } else {
+                            lvIntegerPriceConfrimOrder.setVisibility(View.GONE);
                         }
 
                         //合计
