@@ -127,6 +127,12 @@ public class FreeActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(int code, String message) {
+                        if (page > 1) {
+                            page--;
+                        }
+                        if (refreshFree != null) {
+                            refreshFree.closeHeaderOrFooter();
+                        }
                         ToastUtils.showToast(mContext, message);
                     }
                 });
