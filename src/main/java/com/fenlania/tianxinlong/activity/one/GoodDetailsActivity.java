@@ -299,7 +299,7 @@ public class GoodDetailsActivity extends BaseActivity {
     @BindView(R.id.lv_service_good_details)
     LinearLayout lvServiceGoodDetails;
     /**
-     * Pixel heights of the goods and evaluation sections, 0 until the window first gains focus.
+     * Pixel heights of the goods and evaluation sections, 0 until they are first laid out.
      */
     int evelateHeight = 0;
     int goodHeight = 0;
@@ -349,6 +349,7 @@ public class GoodDetailsActivity extends BaseActivity {
      * At most two coupons, shown in the horizontal strip.
      */
     private List<GoodDetailsBean.CouponsBean> mTicket = new ArrayList<>();
+    private TimeCount2 timeCount;
 
     @Override
     public int setBaseView() {
@@ -488,6 +489,9 @@ public class GoodDetailsActivity extends BaseActivity {
                 if (!UtilBox.isLogin(mContext)) {
                     return;
                 }
+                if (TextUtils.isEmpty(storeUserId)) {
+                    break;
+                }
                 ChatInfo chatInfo = new ChatInfo();
                 chatInfo.setType(TIMConversationType.C2C);                // 设置聊天类型
                 // storeUserId and shopName come from the detail response and are unset until it
@@ -507,7 +511,7 @@ public class GoodDetailsActivity extends BaseActivity {
                 break;
             case R.id.lv_evelate_top_good_details:
                 // Stops 80 px above the evaluation section, matching the band start in the scroll
-                // listener. This relies on goodHeight from onWindowFocusChanged.
+                // listener. This relies on the measured goodHeight.
                 nsv.smoothScrollTo(0, goodHeight - 80);
                 viewEvelateTopGoodDetails.setVisibility(View.VISIBLE);
                 viewDetailsTopGoodDetails.setVisibility(View.INVISIBLE);
@@ -725,7 +729,7 @@ public class GoodDetailsActivity extends BaseActivity {
                         //常规信息
                         tvPriceGoodDetails.setText(UtilBox.moneyFormat(data.getLowPrice() + ""));
                         tvOldPriceGoodDetails.setText("¥" + UtilBox.moneyFormat(data.getArtificialPrice() + ""));
-                        tvOldPriceGoodDetails.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//中间横线
+                        tvOldPriceGoodDetails.getPaint().setFlags(tvOldPriceGoodDetails.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//中间横线
                         isCollection = data.getUserCollection();
                         // Both collection icons, one per header, are kept in the same state.
                         ivCollectionGoodDetails.setSelected(isCollection == 1);
@@ -878,6 +882,9 @@ public class GoodDetailsActivity extends BaseActivity {
                         // blocks run after the general section and overwrite the prices, labels
                         // and buttons set above. When more than one flag is 1, the later block
                         // wins for the views they share.
+                        if (timeCount != null) {
+                            timeCount.cancel();
+                        }
                         booking = data.getBooking();
                         flashSale = data.getFlashSale();
                         forFree = data.getForFree();
@@ -889,7 +896,7 @@ public class GoodDetailsActivity extends BaseActivity {
                             bookingMaxCount = data.getBookingMaxCount();
                             tvPriceGoodDetails.setText(UtilBox.moneyFormat(data.getBookingPrice() + ""));
                             tvOldPriceGoodDetails.setText("¥" + UtilBox.moneyFormat(data.getLowPrice() + ""));
-                            tvOldPriceSickillGoodDetails.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//中间横线
+                            tvOldPriceSickillGoodDetails.getPaint().setFlags(tvOldPriceSickillGoodDetails.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//中间横线
                             tvTimePresellGoodDetails.setText(UtilBox.getDataStr(data.getBookingStartTime(), "yyyy-MM-dd HH:mm:ss")
                                     + "至" + UtilBox.getDataStr(data.getBookingEndTime(), "yyyy-MM-dd HH:mm:ss"));
                             tvSendTimePresellGoodDetails.setText("结束后" + data.getBookingSendTime() + "天内发货");
@@ -907,7 +914,7 @@ public class GoodDetailsActivity extends BaseActivity {
                             flashsaleMaxCount = data.getFlashsaleMaxCount();
                             tvPriceSickillGoodDetails.setText(UtilBox.moneyFormat(data.getFlashsalePrice() + ""));
                             tvOldPriceSickillGoodDetails.setText("¥" + UtilBox.moneyFormat(data.getLowPrice() + ""));
-                            tvOldPriceSickillGoodDetails.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//中间横线
+                            tvOldPriceSickillGoodDetails.getPaint().setFlags(tvOldPriceSickillGoodDetails.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//中间横线
                             tvNumSickillGoodDetails.setText(data.getWantCount() + "人想买");
                             lvIsVipGoodDetails.setVisibility(View.GONE);
                             lvNoVipGoodDetails.setVisibility(View.GONE);
@@ -932,7 +939,8 @@ public class GoodDetailsActivity extends BaseActivity {
                                 tvLongSickillGoodDetails.setText("折扣时间: " + UtilBox.getDataStr(data.getFlashsaleStartTime(), "yyyy-MM-dd HH:mm:ss"));
                                 // Counts down to the start in 1000 ms ticks, writing hours,
                                 // minutes and seconds into the three views.
-                                new TimeCount2(startTime - System.currentTimeMillis(), 1000, tvHoursSickillGoodDetails, tvMinuteSickillGoodDetails, tvSecondSickillGoodDetails).start();
+                                timeCount = new TimeCount2(startTime - System.currentTimeMillis(), 1000, tvHoursSickillGoodDetails, tvMinuteSickillGoodDetails, tvSecondSickillGoodDetails);
+                                timeCount.start();
                             } else {//进行中
                                 tvNumSickillGoodDetails.setVisibility(View.GONE);
                                 if (endTime - System.currentTimeMillis() <= 0) {//已结束
@@ -948,7 +956,8 @@ public class GoodDetailsActivity extends BaseActivity {
                                     tvLongSickillGoodDetails.setText("折扣时间: " + UtilBox.getDataStr(data.getFlashsaleEndTime(), "yyyy-MM-dd HH:mm:ss"));
                                     // While running, the countdown targets the end time instead of
                                     // the start.
-                                    new TimeCount2(endTime - System.currentTimeMillis(), 1000, tvHoursSickillGoodDetails, tvMinuteSickillGoodDetails, tvSecondSickillGoodDetails).start();
+                                    timeCount = new TimeCount2(endTime - System.currentTimeMillis(), 1000, tvHoursSickillGoodDetails, tvMinuteSickillGoodDetails, tvSecondSickillGoodDetails);
+                                    timeCount.start();
                                 }
                             }
                         }
@@ -960,7 +969,7 @@ public class GoodDetailsActivity extends BaseActivity {
                             tvSendAdsFreightGoodDetails.setText(data.getProvinceName() + data.getCityName() + " | 免运费");
                             tvPriceFreeGoodDetails.setText("市场价:  ¥ " + UtilBox.moneyFormat(data.getArtificialPrice() + ""));
                             tvOldPriceSickillGoodDetails.setText("¥" + UtilBox.moneyFormat(data.getLowPrice() + ""));
-                            tvOldPriceSickillGoodDetails.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//中间横线
+                            tvOldPriceSickillGoodDetails.getPaint().setFlags(tvOldPriceSickillGoodDetails.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//中间横线
                             tvNumFreeGoodDetails.setText("共抽" + data.getPrizeCount() + "件");
                             if (data.getSurplus() == 0) {
                                 tvBuyGoodDetails.setBackground(ContextCompat.getDrawable(mContext, R.drawable.bg_e3_corner_max));
@@ -1008,6 +1017,16 @@ public class GoodDetailsActivity extends BaseActivity {
 
     private void initView() {
         UtilBox.setViewWidthHeight(mContext, bannerGoodDetails, 0, 1);
+        View.OnLayoutChangeListener heightListener = new View.OnLayoutChangeListener() {
+            @Override
+            public void onLayoutChange(View v, int left, int top, int right, int bottom,
+                                       int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                goodHeight = lvGoodGoodDetails.getHeight();
+                evelateHeight = lvEvelateGoodDetails.getHeight();
+            }
+        };
+        lvGoodGoodDetails.addOnLayoutChangeListener(heightListener);
+        lvEvelateGoodDetails.addOnLayoutChangeListener(heightListener);
         nsv.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
@@ -1193,10 +1212,9 @@ public class GoodDetailsActivity extends BaseActivity {
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         if (hasFocus) {
-            // Section heights are read only when the window gains focus. Until then both are 0, so
-            // every boundary is -80 and the listener's last branch matches any scroll position.
-            // They are measured again on each later focus gain, not when the loaded data changes
-            // the layout.
+            // Section heights are read when the window gains focus and on each layout of the
+            // sections. Until then both are 0, so every boundary is -80 and the listener's last
+            // branch matches any scroll position.
             goodHeight = lvGoodGoodDetails.getHeight();
             evelateHeight = lvEvelateGoodDetails.getHeight();
         }
@@ -1339,5 +1357,13 @@ public class GoodDetailsActivity extends BaseActivity {
         super.onPause();
         // Stops every video when the screen leaves the foreground.
         Jzvd.releaseAllVideos();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
+        super.onDestroy();
     }
 }
