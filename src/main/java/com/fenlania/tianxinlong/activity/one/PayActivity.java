@@ -283,7 +283,15 @@ public class PayActivity extends BaseActivity {
 
                     @Override
                     public void onSucceeded() {//验证成功
-                        yuePay("");
+                        if (type == 0) {
+                            yuePay("");
+                        } else if (type == 1) {
+                            lddPay("");
+                        } else if (type == 2) {
+                            dzPay("");
+                        } else if (type == 3) {
+                            vipPay("");
+                        }
                     }
 
                     @Override
