@@ -70,6 +70,8 @@ public class PaySuccessActivity extends BaseActivity {
         // Stops the sound if it is still playing when the screen is destroyed.
         if (mPlayer!=null){
             mPlayer.stop();
+            mPlayer.release();
+            mPlayer = null;
         }
     }
 }
