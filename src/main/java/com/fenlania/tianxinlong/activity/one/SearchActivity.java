@@ -270,7 +270,7 @@ public class SearchActivity extends BaseActivity {
         UtilBox.hintKeyboard(this);
         lvSearch.setVisibility(View.GONE);
         lvShowSearch.setVisibility(View.VISIBLE);
-        ivTypeSearch.setVisibility(View.VISIBLE);
+        ivTypeSearch.setVisibility(vpSearch.getCurrentItem() == 1 ? View.GONE : View.VISIBLE);
         etSearch.setText(keyword);
         // The tab strip is shown only when the screen was opened without a "type" extra.
         if (getIntent().getIntExtra("type", 0) == 0){
