@@ -99,6 +99,12 @@ public class ShopListActivity extends BaseActivity {
                     @Override
                     public void onFailure(int code, String message) {
                         ToastUtils.showToast(mContext, message);
+                        if (page > 1) {
+                            page--;
+                        }
+                        if (refreshSearchShops != null) {
+                            refreshSearchShops.closeHeaderOrFooter();
+                        }
                     }
                 });
     }
@@ -116,8 +122,8 @@ public class ShopListActivity extends BaseActivity {
         refreshSearchShops.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page number moves forward before the request is sent. onFailure leaves it
-                // unchanged.
+                // The page number moves forward before the request is sent. onFailure moves it
+                // back.
                 page++;
                 initData();
             }
