@@ -241,7 +241,7 @@ public class SpecificationsActivity extends FragmentActivity {
     private void initGG1() {
         fl1Specifications.removeAllViews();
         for (int i = 0; i < list.get(0).getList().size(); i++) {
-            View view = LayoutInflater.from(mContext).inflate(R.layout.adapter_search_history, null);
+            View view = LayoutInflater.from(mContext).inflate(R.layout.adapter_search_history, fl1Specifications, false);
             TextView tvName = (TextView) view.findViewById(R.id.tv_select_history);
             final GoodsSpecInfoBean.SpecsEntity.ListEntity bean = list.get(0).getList().get(i);
             tvName.setText(list.get(0).getList().get(i).getName());
@@ -300,7 +300,7 @@ public class SpecificationsActivity extends FragmentActivity {
     private void initGG2() {
         fl2Specifications.removeAllViews();
         for (int i = 0; i < list.get(1).getList().size(); i++) {
-            View view = LayoutInflater.from(mContext).inflate(R.layout.adapter_search_history, null);
+            View view = LayoutInflater.from(mContext).inflate(R.layout.adapter_search_history, fl2Specifications, false);
             TextView tvName = (TextView) view.findViewById(R.id.tv_select_history);
             final GoodsSpecInfoBean.SpecsEntity.ListEntity bean = list.get(1).getList().get(i);
             tvName.setText(bean.getName());
