@@ -135,7 +135,7 @@ public class TicketCenterActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(int code, String msg) {
-
+                        ToastUtil.toastLongMessage(msg);
                     }
                 });
     }
