@@ -255,6 +255,13 @@ public class ShopActivity extends BaseActivity {
     }
 
     private void initView() {
+        FragmentTransaction clear = getSupportFragmentManager().beginTransaction();
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f.getId() == R.id.main_layout) {
+                clear.remove(f);
+            }
+        }
+        clear.commitNow();
         // Array order matches the tab positions used by changeFragment: 0 is ly1, 1 is ly2, 2 is
         // ly3.
         fragment = new Fragment[3];
@@ -355,6 +362,9 @@ public class ShopActivity extends BaseActivity {
             case R.id.ly4:
                 // Opens a one-to-one chat with the store's user id, titled with the store name.
                 // Both values come from initData.
+                if (TextUtils.isEmpty(storeUserId)) {
+                    break;
+                }
                 ChatInfo info = new ChatInfo();
                 info.setType(TIMConversationType.C2C);
                 info.setId(storeUserId);
