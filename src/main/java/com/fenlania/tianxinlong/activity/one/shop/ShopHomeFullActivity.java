@@ -108,9 +108,15 @@ public class ShopHomeFullActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(int code, String msg) {
-                        // On failure only the message is shown, and the list keeps its current
-                        // rows.
+                        // On failure the message is shown, the header or footer is closed, a
+                        // failed later page is stepped back, and the list keeps its current rows.
                         ToastUtils.showToast(mContext, msg);
+                        if (page > 1) {
+                            page -= 1;
+                        }
+                        if (refreshShopHomeFull != null) {
+                            refreshShopHomeFull.closeHeaderOrFooter();
+                        }
                     }
                 });
     }
