@@ -239,8 +239,15 @@ public class ShopSearchActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(int code, String msg) {
-                        // Only a toast is shown here, and the list keeps its current items.
+                        // A toast is shown, the list keeps its current items and the failed page
+                        // is requested again on the next load.
                         ToastUtils.showToast(mContext, msg);
+                        if (page > 1) {
+                            page--;
+                        }
+                        if (refreshShopHomeGood != null) {
+                            refreshShopHomeGood.closeHeaderOrFooter();
+                        }
                     }
                 });
     }
