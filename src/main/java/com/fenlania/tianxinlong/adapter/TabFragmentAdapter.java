@@ -37,7 +37,9 @@ public class TabFragmentAdapter extends FragmentPagerAdapter {
     public void addTab(Fragment fragment, String title, String type, String state) {
         Bundle bundle = fragment.getArguments() == null ? new Bundle() : fragment.getArguments();
         bundle.putString("type", type);
-        bundle.putString("state", state);
+        if (state != null || !bundle.containsKey("state")) {
+            bundle.putString("state", state);
+        }
         fragment.setArguments(bundle);
         fragments.add(fragment);
         titles.add(title);
