@@ -65,13 +65,13 @@ public class CarAdapter extends RecyclerView.Adapter<CarAdapter.ViewHolder> {
          // Only the first promotion and its tiers are read. That tier list must be non-empty, or
          // get(0) throws.
          if (entity.isDefultSelect()) {
-            // Below the first tier, the line shows the gap. For example, tier 100 off 10 with a
+            // Up to the first tier, the line shows the gap. For example, tier 100 off 10 with a
             // getDefultSelectPrice of 80 gives "满100减10,还差20".
-            if (entity.getDefultSelectPrice() < entity.getList().get(0).getList().get(0).getTotalMoney()) {
+            if (entity.getDefultSelectPrice() <= entity.getList().get(0).getList().get(0).getTotalMoney()) {
                viewHolder.tvMjCar.setText("满" + entity.getList().get(0).getList().get(0).getTotalMoney() + "减" + entity.getList().get(0).getList().get(0).getDiscountMoney() + "," + "还差" + (entity.getList().get(0).getList().get(0).getTotalMoney() - entity.getDefultSelectPrice()));
             } else {
-               // The comparison is strictly greater. Each tier exceeded overwrites the text, so
-               // the last exceeded tier in list order is the one shown.
+               // The comparison is strictly greater, as in the cart total. Each tier exceeded
+               // overwrites the text, so the last exceeded tier in list order is the one shown.
                for (int j = 0; j < entity.getList().get(0).getList().size(); j++) {
                   if (entity.getDefultSelectPrice() > entity.getList().get(0).getList().get(j).getTotalMoney()) {
                      viewHolder.tvMjCar.setText("已满" + entity.getList().get(0).getList().get(j).getTotalMoney() + "," + "已减" + entity.getList().get(0).getList().get(j).getDiscountMoney());
