@@ -69,6 +69,8 @@ public class AdsManagerAdapter extends RecyclerView.Adapter<AdsManagerAdapter.Vi
                 // Only the first character of the name is shown, as an initial in place of the
                 // default icon.
                 holder.tvItemAddressFirstName.setText(bean.getUserName().substring(0, 1));
+            } else {
+                holder.tvItemAddressFirstName.setText("");
             }
             holder.tvAdapterAddressDefault.setText("设为默认");
             holder.tvAdapterAddressDefault.setTextColor(context.getResources().getColor(R.color.tv_a9));
