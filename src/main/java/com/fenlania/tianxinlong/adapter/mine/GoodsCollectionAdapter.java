@@ -69,14 +69,17 @@ public class GoodsCollectionAdapter extends RecyclerView.Adapter<GoodsCollection
         if (entity.getBooking() == 1) {
             holder.tvPriceSearchGoods1.setText("¥" + UtilBox.moneyFormat("" + entity.getBookingPrice()));
             holder.tvLableSearchGoods1.setText("预售");
+            holder.tvLableSearchGoods1.setVisibility(View.VISIBLE);
         }
         if (entity.getFlashSale() == 1) {
             holder.tvPriceSearchGoods1.setText("¥" + UtilBox.moneyFormat("" + entity.getFlashsalePrice()));
             holder.tvLableSearchGoods1.setText("秒杀");
+            holder.tvLableSearchGoods1.setVisibility(View.VISIBLE);
         }
         if (entity.getForFree() == 1) {
             holder.tvPriceSearchGoods1.setText("免费");
             holder.tvLableSearchGoods1.setText("免费");
+            holder.tvLableSearchGoods1.setVisibility(View.VISIBLE);
         }
 
         // The check icon and the whole row report to the same listener with the same index. The
