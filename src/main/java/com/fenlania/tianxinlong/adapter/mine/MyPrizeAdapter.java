@@ -38,13 +38,15 @@ public class MyPrizeAdapter extends RecyclerView.Adapter<MyPrizeAdapter.ViewHold
 
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
-        // The title and both optional views are reset first because holders are recycled. Each
-        // branch then shows only what its row needs.
+        // The title, state text, icon and both optional views are reset first because holders
+        // are recycled. Each branch then shows only what its row needs.
         holder.tvTitleMyPrice.setText("精美奖品精美奖品精美奖品精美奖品精美奖品精");
+        holder.tvStateMyPrice.setText("待兑奖");
+        holder.ivMyPrice.setImageResource(R.mipmap.wodejiangpin_icon_jiangpin);
         holder.tvExchangeMyPrice.setVisibility(View.GONE);
         holder.tvMsgMyPrice.setVisibility(View.GONE);
         // Positions 0 to 4 each get a fixed state, icon and title. Only 0 shows the exchange
-        // button and only 2 shows the message line. Positions past 4 set no state text or icon.
+        // button and only 2 shows the message line. Positions past 4 keep the layout's state and icon.
         if (position == 0) {
 
             holder.tvStateMyPrice.setText("待兑奖");
