@@ -71,9 +71,10 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.ViewHolder> 
         // When this userId equals the order's store user id, every status branch below hides its
         // 联系客服 button. In status 2 the whole bottom bar is hidden as well.
         String userId = SharedPreferenceUtil.getStringData("userId");
-        // This reset is needed because holders are recycled: the bar is shown and the left and
-        // center buttons are hidden. Each status branch then shows only the buttons it needs.
+        // This reset is needed because holders are recycled: the bar and the right button are shown
+        // and the left and center buttons are hidden. Each status branch then shows only the buttons it needs.
         holder.lvBottomOrder.setVisibility(View.VISIBLE);
+        holder.tvRightBtOrder.setVisibility(View.VISIBLE);
         holder.tvLeftBtOrder.setVisibility(View.GONE);
         holder.tvCenterBtOrder.setVisibility(View.GONE);
         // The status codes map to these labels: 1 待付款, 7 待抽奖, 2 待发货, 3 待收货, 4 待评价, 5 已完成, 6 已取消.
