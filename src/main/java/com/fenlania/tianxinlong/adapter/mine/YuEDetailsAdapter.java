@@ -41,7 +41,7 @@ public class YuEDetailsAdapter extends RecyclerView.Adapter<YuEDetailsAdapter.Vi
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         MoneyDetailBean.ListEntity.ItemsList item = (MoneyDetailBean.ListEntity.ItemsList) list.get(position);
-        // Type ids 1 to 10 each select a fixed title. Any other id leaves the title unchanged.
+        // Type ids 1 to 10 each select a fixed title. Any other id clears the title.
         if (item.getTypeId()==1) {
             holder.tvTitleYueDetails.setText("购买商品");
         } else if (item.getTypeId()==2) {
@@ -62,6 +62,8 @@ public class YuEDetailsAdapter extends RecyclerView.Adapter<YuEDetailsAdapter.Vi
             holder.tvTitleYueDetails.setText("分红");
         }else if (item.getTypeId()==10) {
             holder.tvTitleYueDetails.setText("社区充值");
+        } else {
+            holder.tvTitleYueDetails.setText("");
         }
         // The creation time is shown to the minute.
         holder.tvTimeYueDetails.setText(UtilBox.getDataStr(item.getCreateTime(),"yyyy-MM-dd HH:mm"));
