@@ -53,9 +53,9 @@ public class PackageDetailsAdapter extends RecyclerView.Adapter<PackageDetailsAd
         // original price below is handled the same way.
         holder.tvPricePackageDetails.setText("¥" + UtilBox.moneyFormat("" + bean.getSaleMoney()));
         holder.tvOldPricePackageDetails.setText("¥" + UtilBox.moneyFormat("" + bean.getArtificialPrice()));
-        // setFlags replaces the paint's whole flag set, so strike-through becomes its only flag.
+        // Strike-through is added to the paint's existing flags, which are kept.
         // It is reapplied on every bind.
-        holder.tvOldPricePackageDetails.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+        holder.tvOldPricePackageDetails.getPaint().setFlags(holder.tvOldPricePackageDetails.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
         // The count gets an "x" prefix, so 3 shows as "x3".
         holder.tvNumPackageDetails.setText("x" + bean.getCount());
         // Two spaces separate the sales volume from the spec name.
