@@ -115,6 +115,7 @@ public class SendOrderAdapter extends RecyclerView.Adapter<SendOrderAdapter.View
             holder.tvCenterBtOrder.setVisibility(View.VISIBLE);
 
         } else {
+            holder.tvStateOrder.setText("");
             holder.lvBottomOrder.setVisibility(View.GONE);
         }
 
