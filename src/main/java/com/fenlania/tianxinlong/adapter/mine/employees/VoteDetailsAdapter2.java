@@ -54,8 +54,8 @@ public class VoteDetailsAdapter2 extends RecyclerView.Adapter<VoteDetailsAdapter
         holder.tvNumWantVote.setText(beanList.getNumber() + "");
 
 
-        // getOption() must not be null. An empty list leaves rvWantVote4 untouched, so a recycled
-        // holder keeps the nested adapter set for an earlier row.
+        // getOption() must not be null. An empty list clears the nested adapter of rvWantVote4,
+        // so a recycled holder shows no options left from an earlier row.
         if (beanList.getOption().size() > 0) {
             // A new child adapter and layout manager are created on every bind of this row.
             VoteDetailsItemAdapter voteDetailsItemAdapter = new VoteDetailsItemAdapter(context, beanList.getOption());
@@ -69,6 +69,8 @@ public class VoteDetailsAdapter2 extends RecyclerView.Adapter<VoteDetailsAdapter
                 }
             });
 
+        } else {
+            holder.rvWantVote4.setAdapter(null);
         }
 
         //item点击事件
