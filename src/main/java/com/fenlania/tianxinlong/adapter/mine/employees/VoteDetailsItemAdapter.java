@@ -51,8 +51,8 @@ public class VoteDetailsItemAdapter extends RecyclerView.Adapter<VoteDetailsItem
 
         holder.tvTitleItem.setText(beanList.getText());
 
-        // getList() must not be null. An empty list skips the nested setup, so a recycled holder
-        // keeps the inner adapter from an earlier row.
+        // getList() must not be null. An empty list skips the nested setup and clears any inner
+        // adapter left on a recycled holder by an earlier row.
         if (beanList.getList().size() > 0) {
             VoteDetailsItemAdapter2 voteDetailsItemAdapter2 = new VoteDetailsItemAdapter2(context, beanList.getList());
             holder.rvItem.setLayoutManager(new LinearLayoutManager(context));
@@ -66,6 +66,8 @@ public class VoteDetailsItemAdapter extends RecyclerView.Adapter<VoteDetailsItem
                 }
             });
 
+        } else {
+            holder.rvItem.setAdapter(null);
         }
 
         //item点击事件
