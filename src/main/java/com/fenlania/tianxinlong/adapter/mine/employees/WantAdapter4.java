@@ -62,6 +62,8 @@ public class WantAdapter4 extends RecyclerView.Adapter<WantAdapter4.ViewHolder> 
                     onItemClickListener3.onItemClick(view, position, position1, position2);
                 }
             });
+        } else {
+            holder.rvWantVote4.setAdapter(null);
         }
     }
 
