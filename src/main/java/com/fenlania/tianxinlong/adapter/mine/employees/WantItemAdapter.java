@@ -59,6 +59,8 @@ public class WantItemAdapter extends RecyclerView.Adapter<WantItemAdapter.ViewHo
                     onItemClickListener2.onItemClick(view,position,position1);
                 }
             });
+        } else {
+            holder.rvItem.setAdapter(null);
         }
     }
 
