@@ -71,6 +71,9 @@ public class EditGoodSpecDetailAdapter extends RecyclerView.Adapter<EditGoodSpec
      * shows a blank field, and a cleared field stores "".
      */
     private void setName(int position, ViewHolder holder) {
+        if (holder.textWatcher != null) {
+            holder.etEditGoodSpecItem.removeTextChangedListener(holder.textWatcher);
+        }
         holder.etEditGoodSpecItem.setText(TextUtils.isEmpty(list.get(position).getName()) ? "" : list.get(position).getName());
         TextWatcher textWatcher = new TextWatcher() {
             @Override
@@ -92,6 +95,7 @@ public class EditGoodSpecDetailAdapter extends RecyclerView.Adapter<EditGoodSpec
                 }
             }
         };
+        holder.textWatcher = textWatcher;
 
         // The watcher is attached only while the field has focus, so the setText above cannot
         // rewrite the bean. Removing it when focus leaves stops a recycled holder from writing
@@ -106,6 +110,9 @@ public class EditGoodSpecDetailAdapter extends RecyclerView.Adapter<EditGoodSpec
                 }
             }
         });
+        if (holder.etEditGoodSpecItem.hasFocus()) {
+            holder.etEditGoodSpecItem.addTextChangedListener(textWatcher);
+        }
     }
 
     @Override
@@ -130,6 +137,7 @@ public class EditGoodSpecDetailAdapter extends RecyclerView.Adapter<EditGoodSpec
         LinearLayout llEditGoodSpecItem;
         @BindView(R.id.fl_edit_good_spec_item)
         FrameLayout flEditGoodSpecItem;
+        TextWatcher textWatcher;
 
         public ViewHolder(View itemView) {
             super(itemView);
