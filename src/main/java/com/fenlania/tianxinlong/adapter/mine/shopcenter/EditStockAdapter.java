@@ -61,6 +61,7 @@ public class EditStockAdapter extends RecyclerView.Adapter<EditStockAdapter.View
             holder.tvItemEditStockSpec2.setVisibility(View.GONE);
         }
 
+        holder.etItemEditStockNum.removeTextChangedListener(holder.stockWatcher);
         holder.etItemEditStockNum.setText("" + list.get(position).getGoodsCount());
 
         setStockNum(position, holder);
@@ -92,6 +93,10 @@ public class EditStockAdapter extends RecyclerView.Adapter<EditStockAdapter.View
                 }
             }
         };
+        holder.stockWatcher = textWatcher;
+        if (holder.etItemEditStockNum.hasFocus()) {
+            holder.etItemEditStockNum.addTextChangedListener(textWatcher);
+        }
 
         // The watcher is attached only while the field has focus, so the setText calls during
         // binding cannot change the bean. Removing it when focus leaves keeps a recycled holder
@@ -128,6 +133,7 @@ public class EditStockAdapter extends RecyclerView.Adapter<EditStockAdapter.View
         TextView tvItemEditStockSpec2;
         @BindView(R.id.et_item_edit_stock_num)
         EditText etItemEditStockNum;
+        TextWatcher stockWatcher;
 
         public ViewHolder(View itemView) {
             super(itemView);
