@@ -94,8 +94,11 @@ public class ConfrimOrderAdapter extends RecyclerView.Adapter<ConfrimOrderAdapte
         // A freight of 0 shows the free-shipping label. Any other amount is shown with its unit,
         // so 8 renders as "默认配送 8元".
         holder.tvSendConfrimOrder.setText("默认配送 " + (bean.getFreight() == 0 ? "免邮" : bean.getFreight() + "元"));
+        if (holder.remakeWatcher != null) {
+            holder.etRemakeConfrimOrder.removeTextChangedListener(holder.remakeWatcher);
+        }
         holder.etRemakeConfrimOrder.setText(bean.getRemake());
-        holder.etRemakeConfrimOrder.addTextChangedListener(new TextWatcher() {
+        holder.remakeWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -116,13 +119,15 @@ public class ConfrimOrderAdapter extends RecyclerView.Adapter<ConfrimOrderAdapte
                     bean.setRemake("");
                 }
             }
-        });
+        };
+        holder.etRemakeConfrimOrder.addTextChangedListener(holder.remakeWatcher);
         // Counts and the money total come from the bean as-is. The adapter does not add up the
         // goods.
         holder.tvNumberConfrimOrder.setText("共" + bean.getStoreGoodsCount() + "件");
         holder.tvPriceConfrimOrder.setText(UtilBox.moneyFormat(bean.getStoreFreightMoney() + ""));
         // getGoods() must not be null. An empty list hides the goods section.
         if (bean.getGoods().size() > 0) {
+            holder.rvConfrimOrder.setVisibility(View.VISIBLE);
             ConfrimOrderGoodAdapter confrimOrderGoodAdapter = new ConfrimOrderGoodAdapter(context, bean.getGoods());
             holder.rvConfrimOrder.setLayoutManager(new LinearLayoutManager(context));
             holder.rvConfrimOrder.setAdapter(confrimOrderGoodAdapter);
@@ -184,6 +189,7 @@ public class ConfrimOrderAdapter extends RecyclerView.Adapter<ConfrimOrderAdapte
         LinearLayout llConfirmOrderInvoice;
         @BindView(R.id.tv_coupons_confrim_money_order)
         TextView tvCouponsConfrimMoneyOrder;
+        TextWatcher remakeWatcher;
 
 
         public ViewHolder(View view) {
