@@ -51,9 +51,9 @@ public class GoodsListAdapter extends RecyclerView.Adapter<GoodsListAdapter.View
         ListGoodsBean.ItemsEntity entity = list.get(position);
 
         GlideUtil.ShowImage(context, "http://203.0.113.10:8091/txl/" + entity.getGoodsVideoImg(), holder.ivItemGoodsListPic);
-        // setFlags replaces the paint's flags with strike-through alone rather than adding to
+        // setFlags adds strike-through to the paint's existing flags rather than replacing
         // them.
-        holder.tvItemGoodsListPriceOld.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.tvItemGoodsListPriceOld.getPaint().setFlags(holder.tvItemGoodsListPriceOld.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.tvItemGoodsListName.setText(entity.getTitle());
         // Flash-sale rows show saleCount and other rows show salesVolume. With state "1", a
         // flash-sale row shows lowPrice over a struck-through artificialPrice. Any other state,
