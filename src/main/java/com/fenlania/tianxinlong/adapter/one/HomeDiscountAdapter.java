@@ -51,7 +51,7 @@ public class HomeDiscountAdapter extends RecyclerView.Adapter<HomeDiscountAdapte
         GlideUtil.ShowImage(context, "http://203.0.113.10:8091/txl/" + dataBean.getGoodsVideoImg(), holder.ivItemHomeDiscountPic);
         // Unlike GoodsListAdapter, both prices are always shown here, so no visibility needs
         // resetting on recycled rows.
-        holder.tvItemHomeDiscountPriceOld.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.tvItemHomeDiscountPriceOld.getPaint().setFlags(holder.tvItemHomeDiscountPriceOld.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.tvItemHomeDiscountName.setText(dataBean.getGoodstitle());
         // Each value is turned into a string before formatting. lowPrice is the main price and
         // artificialPrice is the struck-through one.
