@@ -74,7 +74,7 @@ public class OneGoodAdapter extends RecyclerView.Adapter<OneGoodAdapter.ViewHold
          // forFree=1 shows 免费 whatever else is set.
          viewHolder.tvPriceOneGood.setText("¥" + UtilBox.moneyFormat(bean.getLowPrice() + ""));
         if (bean.getBooking() == 1) {
-            viewHolder.tvPriceOneGood.setText(UtilBox.moneyFormat(bean.getBookingPrice() + ""));
+            viewHolder.tvPriceOneGood.setText("¥" + UtilBox.moneyFormat(bean.getBookingPrice() + ""));
         }
         // Only a flash sale shows the old price, which is the low price. Every other case hides
         // it, including free items that are not on flash sale.
@@ -89,7 +89,7 @@ public class OneGoodAdapter extends RecyclerView.Adapter<OneGoodAdapter.ViewHold
             viewHolder.tvPriceOneGood.setText("免费");
         }
          // The strike-through is applied on every bind, even while the old price is hidden.
-         viewHolder.tvOldPriceOneGood.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); // 设置中划线
+         viewHolder.tvOldPriceOneGood.getPaint().setFlags(viewHolder.tvOldPriceOneGood.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); // 设置中划线
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
