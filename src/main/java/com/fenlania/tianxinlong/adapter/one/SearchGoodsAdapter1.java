@@ -48,7 +48,7 @@ public class SearchGoodsAdapter1 extends RecyclerView.Adapter<SearchGoodsAdapter
         // Any other element type throws ClassCastException here.
         ListGoodsBean.ItemsEntity itemsEntity = (ListGoodsBean.ItemsEntity) list.get(position);
         GlideUtil.ShowRoundImage(context, "http://203.0.113.10:8091/txl/" + itemsEntity.getGoodsVideoImg(), holder.ivImgSearchGoods1, 20);
-        holder.tvOldPriceSearchGoods1.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.tvOldPriceSearchGoods1.getPaint().setFlags(holder.tvOldPriceSearchGoods1.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.tvTitleSearchGoods1.setText(itemsEntity.getTitle());
         // Example: sales volume 120 and rating 98 give "销量120 好评98%". The percent sign is added
         // here, so the bean value is a bare number.
@@ -67,8 +67,10 @@ public class SearchGoodsAdapter1 extends RecyclerView.Adapter<SearchGoodsAdapter
         // and free last. A free item therefore always ends with the free text.
         if (itemsEntity.getNewGoods() == 1) {
             holder.tvLableSearchGoods1.setText("新品");
+            holder.tvLableSearchGoods1.setVisibility(View.VISIBLE);
         } else if (itemsEntity.getRecommendation() == 1) {
             holder.tvLableSearchGoods1.setText("推荐");
+            holder.tvLableSearchGoods1.setVisibility(View.VISIBLE);
         }
 
         holder.tvItemGoodShopName.setText(itemsEntity.getStoreName());
@@ -76,20 +78,24 @@ public class SearchGoodsAdapter1 extends RecyclerView.Adapter<SearchGoodsAdapter
 
         //预售
         if (itemsEntity.getBooking() == 1){
-            holder.tvPriceSearchGoods1.setText(UtilBox.moneyFormat(itemsEntity.getBookingPrice()+""));
+            holder.tvPriceSearchGoods1.setText("¥" + UtilBox.moneyFormat(itemsEntity.getBookingPrice()+""));
             holder.tvLableSearchGoods1.setText("预售");
+            holder.tvLableSearchGoods1.setVisibility(View.VISIBLE);
         }
 
         //秒杀
         if (itemsEntity.getFlashSale() == 1) {
             holder.tvPriceSearchGoods1.setText("¥" + UtilBox.moneyFormat((itemsEntity.getFlashsalePrice() + "")));
             holder.tvLableSearchGoods1.setText("秒杀");
+            holder.tvLableSearchGoods1.setVisibility(View.VISIBLE);
             holder.tvItemSearchGoodDiscount.setVisibility(View.VISIBLE);
             holder.tvOldPriceSearchGoods1.setVisibility(View.VISIBLE);
             // A flash-sale row shows the regular low price, struck through, beside the sale price.
             holder.tvOldPriceSearchGoods1.setText("¥" + UtilBox.moneyFormat((itemsEntity.getLowPrice() + "")));
         } else {
-            holder.tvPriceSearchGoods1.setText("¥" + UtilBox.moneyFormat((itemsEntity.getLowPrice() + "")));
+            if (itemsEntity.getBooking() != 1) {
+                holder.tvPriceSearchGoods1.setText("¥" + UtilBox.moneyFormat((itemsEntity.getLowPrice() + "")));
+            }
             holder.tvOldPriceSearchGoods1.setVisibility(View.GONE);
             holder.tvItemSearchGoodDiscount.setVisibility(View.GONE);
         }
@@ -99,6 +105,7 @@ public class SearchGoodsAdapter1 extends RecyclerView.Adapter<SearchGoodsAdapter
         if (itemsEntity.getForFree() == 1) {
             holder.tvPriceSearchGoods1.setText("免费");
             holder.tvLableSearchGoods1.setText("免费");
+            holder.tvLableSearchGoods1.setVisibility(View.VISIBLE);
         }
 
         //自营
