@@ -52,7 +52,7 @@ public class SearchGoodsAdapter2 extends RecyclerView.Adapter<SearchGoodsAdapter
         holder.tvTitleSearchGoods2.setText(data.getTitle());
         // The old price is always struck through; whether it is shown is decided by the flash-sale
         // branch below.
-        holder.tvOldPriceSearchGoods2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.tvOldPriceSearchGoods2.getPaint().setFlags(holder.tvOldPriceSearchGoods2.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.tvSaleSearchGoods2.setText("销量" + data.getSalesVolume() + "\t|\t" + "好评" + data.getHighOpinion() + "%");
         // Rows are recycled, so each flag sets both the shown and the hidden state; dropping an
         // else would leave the previous item's state on the row.
@@ -64,8 +64,10 @@ public class SearchGoodsAdapter2 extends RecyclerView.Adapter<SearchGoodsAdapter
         holder.tvLableSearchGoods2.setVisibility(View.GONE);
         if (data.getNewGoods() == 1) {
             holder.tvLableSearchGoods2.setText("新品");
+            holder.tvLableSearchGoods2.setVisibility(View.VISIBLE);
         } else if (data.getRecommendation() == 1) {
             holder.tvLableSearchGoods2.setText("推荐");
+            holder.tvLableSearchGoods2.setVisibility(View.VISIBLE);
         }
         // Price and label are written in sequence and later blocks overwrite earlier ones, so the
         // order sets precedence: free over flash sale over booking over the low price. An item
@@ -75,6 +77,7 @@ public class SearchGoodsAdapter2 extends RecyclerView.Adapter<SearchGoodsAdapter
         if (data.getBooking() == 1) {
             holder.tvPriceSearchGoods2.setText("¥" + UtilBox.moneyFormat(data.getBookingPrice() + ""));
             holder.tvLableSearchGoods2.setText("预售");
+            holder.tvLableSearchGoods2.setVisibility(View.VISIBLE);
         }
         // The low price becomes the struck-through old price beside the flash-sale price.
         if (data.getFlashSale() == 1) {
@@ -89,6 +92,7 @@ public class SearchGoodsAdapter2 extends RecyclerView.Adapter<SearchGoodsAdapter
         if (data.getForFree() == 1) {
             holder.tvPriceSearchGoods2.setText("免费");
             holder.tvLableSearchGoods2.setText("免费");
+            holder.tvLableSearchGoods2.setVisibility(View.VISIBLE);
         }
         //是否自营
         if ("1".equals(data.getSelfsuppose())) {
