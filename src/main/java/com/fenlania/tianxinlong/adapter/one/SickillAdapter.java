@@ -55,7 +55,7 @@ public class SickillAdapter extends RecyclerView.Adapter<SickillAdapter.ViewHold
         holder.tvOldPriceSickill.setText("¥" + UtilBox.moneyFormat(itemsEntity.getArtificialPrice()));
         // Paint.setFlags replaces every paint flag rather than adding one. It is set on each bind
         // so a recycled row always shows the old price struck through.
-        holder.tvOldPriceSickill.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.tvOldPriceSickill.getPaint().setFlags(holder.tvOldPriceSickill.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         // startTime is compared to System.currentTimeMillis, so it must be epoch milliseconds.
         // Started items show the buy label and sold count. Upcoming ones show the reminder state
