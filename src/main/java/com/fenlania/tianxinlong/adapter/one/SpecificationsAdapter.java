@@ -61,7 +61,7 @@ public class SpecificationsAdapter extends RecyclerView.Adapter<SpecificationsAd
         // recycled holders and re-taps would keep adding duplicate chips.
         flexboxLayout.removeAllViews();
         for (int i = 0; i < mList.size(); i++) {
-            View view = LayoutInflater.from(context).inflate(R.layout.adapter_search_history, null);
+            View view = LayoutInflater.from(context).inflate(R.layout.adapter_search_history, flexboxLayout, false);
             TextView tvSelectHistory = view.findViewById(R.id.tv_select_history);
             final TestBean.ListBean bean = mList.get(i);
             // The label comes from the index, not the bean, giving "服务类型0", "服务类型1" and so on.
