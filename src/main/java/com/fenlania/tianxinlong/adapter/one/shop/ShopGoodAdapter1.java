@@ -60,6 +60,7 @@ public class ShopGoodAdapter1 extends RecyclerView.Adapter<ShopGoodAdapter1.View
             holder.ivQualitySearchGoods1.setVisibility(View.GONE);
         }
         holder.tvLableSearchGoods1.setVisibility(View.GONE);
+        holder.tvLableSearchGoods1.setText("");
         // New outranks recommended here, but later blocks overwrite this text.
         if (itemsEntity.getNewGoods()==1){
             holder.tvLableSearchGoods1.setText("新品");
@@ -72,7 +73,7 @@ public class ShopGoodAdapter1 extends RecyclerView.Adapter<ShopGoodAdapter1.View
         // label show.
         holder.tvPriceSearchGoods1.setText("¥"+ UtilBox.moneyFormat(itemsEntity.getLowPrice()+""));
         if (itemsEntity.getBooking()==1){
-            holder.tvPriceSearchGoods1.setText(UtilBox.moneyFormat(itemsEntity.getBookingPrice()+""));
+            holder.tvPriceSearchGoods1.setText("¥"+UtilBox.moneyFormat(itemsEntity.getBookingPrice()+""));
             holder.tvLableSearchGoods1.setText("预售");
         }
         // A flash sale shows flashsalePrice with lowPrice as the struck-through old price. The
@@ -82,7 +83,7 @@ public class ShopGoodAdapter1 extends RecyclerView.Adapter<ShopGoodAdapter1.View
             holder.tvLableSearchGoods1.setText("秒杀");
             holder.tvOldPriceSearchGoods1.setVisibility(View.VISIBLE);
             holder.tvOldPriceSearchGoods1.setText("¥"+UtilBox.moneyFormat(itemsEntity.getLowPrice()+""));
-            holder.tvOldPriceSearchGoods1.getPaint().setFlags( Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.tvOldPriceSearchGoods1.setPaintFlags(holder.tvOldPriceSearchGoods1.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }else {
             holder.tvOldPriceSearchGoods1.setVisibility(View.GONE);
         }
@@ -91,6 +92,9 @@ public class ShopGoodAdapter1 extends RecyclerView.Adapter<ShopGoodAdapter1.View
         if (itemsEntity.getForFree()==1){
             holder.tvPriceSearchGoods1.setText("免费");
             holder.tvLableSearchGoods1.setText("免费");
+        }
+        if (holder.tvLableSearchGoods1.getText().length()>0){
+            holder.tvLableSearchGoods1.setVisibility(View.VISIBLE);
         }
 
         // Reports the bind-time position; the listener field is read only when clicked.
