@@ -70,8 +70,8 @@ public class ShopGoodAdapter2 extends RecyclerView.Adapter<ShopGoodAdapter2.View
         } else {
             viewHolder.ivQualitySearchGoods2.setVisibility(View.GONE);
         }
-        // The label is hidden here, and the checks below only change its text.
-        viewHolder.tvLableSearchGoods2.setVisibility(View.GONE);
+        // The label is shown only when one of the checks below gives it a text.
+        viewHolder.tvLableSearchGoods2.setVisibility(item.getNewGoods() == 1 || item.getRecommendation() == 1 || item.getBooking() == 1 || item.getFlashSale() == 1 || item.getForFree() == 1 ? View.VISIBLE : View.GONE);
         if (item.getNewGoods() == 1) {
             viewHolder.tvLableSearchGoods2.setText("新品");
         } else if (item.getRecommendation() == 1) {
@@ -81,15 +81,15 @@ public class ShopGoodAdapter2 extends RecyclerView.Adapter<ShopGoodAdapter2.View
         // forFree beats flashSale, which beats booking, which beats the low price.
         viewHolder.tvPriceSearchGoods2.setText("¥" + UtilBox.moneyFormat("" + item.getLowPrice()));
         if (item.getBooking() == 1) {
-            viewHolder.tvPriceSearchGoods2.setText(UtilBox.moneyFormat("" + item.getBookingPrice()));
+            viewHolder.tvPriceSearchGoods2.setText("¥" + UtilBox.moneyFormat("" + item.getBookingPrice()));
             viewHolder.tvLableSearchGoods2.setText("预售");
         }
         if (item.getFlashSale() == 1) {
-            viewHolder.tvPriceSearchGoods2.setText(UtilBox.moneyFormat("" + item.getFlashsalePrice()));
+            viewHolder.tvPriceSearchGoods2.setText("¥" + UtilBox.moneyFormat("" + item.getFlashsalePrice()));
             viewHolder.tvLableSearchGoods2.setText("秒杀");
             viewHolder.tvOldPriceSearchGoods2.setVisibility(View.VISIBLE);
             viewHolder.tvOldPriceSearchGoods2.setText("¥"+UtilBox.moneyFormat("" + item.getLowPrice()));
-            viewHolder.tvOldPriceSearchGoods2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            viewHolder.tvOldPriceSearchGoods2.getPaint().setFlags(viewHolder.tvOldPriceSearchGoods2.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
             viewHolder.tvOldPriceSearchGoods2.setVisibility(View.GONE);
         }
