@@ -53,7 +53,7 @@ public class ShopHomeFullAdapter extends RecyclerView.Adapter<ShopHomeFullAdapte
         // In this list the struck-through old price comes from artificialPrice and appears on
         // every row.
         holder.tvOldPriceSearchGoods1.setText("¥" + UtilBox.moneyFormat(item.getArtificialPrice() + ""));
-        holder.tvOldPriceSearchGoods1.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.tvOldPriceSearchGoods1.getPaint().setFlags(holder.tvOldPriceSearchGoods1.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // For example, a salesVolume of 120 and a highOpinion of 98 give "销量120 好评98%".
         holder.tvNumSearchGoods1.setText("销量" + item.getSalesVolume() + " 好评" + item.getHighOpinion() + "%");
         if (item.getAttestation() == 1) {
