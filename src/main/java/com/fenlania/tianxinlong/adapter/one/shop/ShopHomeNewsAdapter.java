@@ -59,7 +59,7 @@ public class ShopHomeNewsAdapter extends RecyclerView.Adapter<ShopHomeNewsAdapte
                 .into(viewHolder.ivImgSearchGoods2);
         viewHolder.tvTitleSearchGoods2.setText(data.getTitle());
         viewHolder.tvOldPriceSearchGoods2.setText("¥"+UtilBox.moneyFormat(data.getArtificialPrice()+""));
-        viewHolder.tvOldPriceSearchGoods2.getPaint().setFlags(Paint. STRIKE_THRU_TEXT_FLAG );
+        viewHolder.tvOldPriceSearchGoods2.getPaint().setFlags(viewHolder.tvOldPriceSearchGoods2.getPaintFlags() | Paint. STRIKE_THRU_TEXT_FLAG );
         // With 12 sales and a 98 rating this reads "销量12 好评98%".
         viewHolder.tvNumSearchGoods2.setText("销量"+data.getSalesVolume()+" 好评"+data.getHighOpinion()+"%");
         // Rows are recycled, so both branches must set visibility. Otherwise the icon from a
@@ -86,13 +86,13 @@ public class ShopHomeNewsAdapter extends RecyclerView.Adapter<ShopHomeNewsAdapte
         viewHolder.tvPriceSearchGoods2.setText("¥"+UtilBox.moneyFormat(data.getLowPrice()+""));
         if(data.getBooking() == 1){
             //预售价格
-            viewHolder.tvPriceSearchGoods2.setText(UtilBox.moneyFormat(data.getBookingPrice()+""));
+            viewHolder.tvPriceSearchGoods2.setText("¥"+UtilBox.moneyFormat(data.getBookingPrice()+""));
             viewHolder.tvLableSearchGoods2.setText("预售");
             viewHolder.tvLableSearchGoods2.setVisibility(View.VISIBLE);
         }
         if(data.getFlashSale() == 1){
             //秒杀价格
-            viewHolder.tvPriceSearchGoods2.setText(UtilBox.moneyFormat(data.getFlashsalePrice()+""));
+            viewHolder.tvPriceSearchGoods2.setText("¥"+UtilBox.moneyFormat(data.getFlashsalePrice()+""));
             viewHolder.tvLableSearchGoods2.setText("秒杀");
             viewHolder.tvLableSearchGoods2.setVisibility(View.VISIBLE);
         }
