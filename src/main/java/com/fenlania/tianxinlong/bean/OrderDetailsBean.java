@@ -7,10 +7,10 @@ import java.util.List;
  * Holds one order as a flat set of fields plus its goods lines in list. Nothing here validates or
  * derives a value: each getter returns exactly what was last set. Fields never set keep the Java
  * defaults, which are null for String and List and 0 for int and double. So a status or payType of
- * 0 reads the same whether it was sent as 0 or never sent. The class itself does not implement
- * Serializable; only ListEntity does.
+ * 0 reads the same whether it was sent as 0 or never sent. The class implements Serializable so
+ * that a ListEntity, which refers to its enclosing order, can be serialized with it.
  */
-public class OrderDetailsBean {
+public class OrderDetailsBean implements Serializable {
 
     private String storeId;
     private String storeUserId;
