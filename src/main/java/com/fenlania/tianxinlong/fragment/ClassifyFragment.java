@@ -98,7 +98,9 @@ public class ClassifyFragment extends BaseFragment {
                         mLeftData.addAll(beanList);
                         if (mLeftData.size() > 0) {
                             mLeftData.get(0).setCheck(true);
-                            GlideUtil.ShowImage(getActivity(), "http://203.0.113.10:8091/txl/" + mLeftData.get(0).getPic(), ivClassifyRight);
+                            if (ivClassifyRight != null) {
+                                GlideUtil.ShowImage(getActivity(), "http://203.0.113.10:8091/txl/" + mLeftData.get(0).getPic(), ivClassifyRight);
+                            }
                             getSecondData(mLeftData.get(0).getId() + "");
                         }
                         mClassifyLeftAdapter.notifyDataSetChanged();
