@@ -183,11 +183,11 @@ public class FourFragment extends RxFragment {
         Map<String, String> map = new HashMap<>();
         map.put("userId", SharedPreferenceUtil.getStringData("userId"));
         // The request runs on the io scheduler and delivers on the main thread. bindUntilEvent
-        // ends the subscription at the fragment's DESTROY event.
+        // ends the subscription at the fragment's DESTROY_VIEW event.
         HttpUtils.getInstace().getUserDetail(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<MineBean>bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(this.<MineBean>bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new BaseObserver<MineBean>(getActivity()) {
 
 
