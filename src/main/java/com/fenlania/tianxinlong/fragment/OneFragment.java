@@ -361,8 +361,8 @@ public class OneFragment extends BaseFragment {
             }
         });
 
-        tvOldPriceSeckill1One.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        tvOldPriceSeckill2One.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvOldPriceSeckill1One.getPaint().setFlags(tvOldPriceSeckill1One.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        tvOldPriceSeckill2One.getPaint().setFlags(tvOldPriceSeckill2One.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     @OnClick({R.id.tv_search_one, R.id.iv_ercode_one, R.id.tv_msg_one, R.id.iv_shop_one, R.id.tv_more_free_one,
@@ -833,6 +833,9 @@ public class OneFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(int code, String msg) {
+                        if (page > 1) {
+                            page--;
+                        }
                         if (refreshOne != null) {
                             refreshOne.closeHeaderOrFooter();
                         }
