@@ -117,7 +117,8 @@ public class ThreeFragment extends BaseFragment {
     RecomAdapter recomAdapter;
 
     /**
-     * Recommendation page index. It starts at 1 and changes only through refresh and load-more.
+     * Recommendation page index. It starts at 1, is reset to 1 on resume and otherwise changes
+     * only through refresh and load-more.
      */
     int page = 1;
     double price = 0;//总价
@@ -152,6 +153,7 @@ public class ThreeFragment extends BaseFragment {
         // server's list.
         if (!hidden) {
             if (!TextUtils.isEmpty(SharedPreferenceUtil.getStringData("userId"))) {
+                page = 1;
                 initData();
             }
         }
@@ -161,6 +163,7 @@ public class ThreeFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         if (!TextUtils.isEmpty(SharedPreferenceUtil.getStringData("userId"))) {
+            page = 1;
             initData();
         }
     }
@@ -196,9 +199,9 @@ public class ThreeFragment extends BaseFragment {
                         } else {
                             lvRecommendedThree.setVisibility(View.VISIBLE);
                         }
-                        // The refresh header or footer is closed only from this callback. The null
-                        // check matters because unbinding clears the bound views while this
-                        // request stays subscribed until DESTROY.
+                        // The refresh header or footer is closed only from this request's
+                        // callbacks. The null check matters because unbinding clears the bound
+                        // views while this request stays subscribed until DESTROY.
                         if (refreshThree != null) {
                             refreshThree.closeHeaderOrFooter();
                         }
@@ -206,6 +209,9 @@ public class ThreeFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(int code, String msg) {
+                        if (refreshThree != null) {
+                            refreshThree.closeHeaderOrFooter();
+                        }
                         ToastUtils.showToast(getActivity(), msg);
                     }
                 });
@@ -495,6 +501,7 @@ public class ThreeFragment extends BaseFragment {
             // is strictly below the subtotal overwrites the shop discount, so the last matching
             // tier in list order wins. Example: a subtotal of 60 with tiers 50→5 then 30→3 leaves
             // 3; a subtotal of exactly 50 does not reach the 50 tier.
+            carList.get(i).setYhPrice(0);
             if(carList.get(i).getList()!=null&&carList.get(i).getList().size()>0) {
                 for (int k = 0; k < carList.get(i).getList().get(0).getList().size(); k++) {
                     if (defultPrice > carList.get(i).getList().get(0).getList().get(k).getTotalMoney()) {
