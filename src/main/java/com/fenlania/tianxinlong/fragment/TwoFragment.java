@@ -303,6 +303,9 @@ public class TwoFragment extends RxFragment {
                             // running.
                             refreshTwo.closeHeaderOrFooter();
                         }
+                        if (ivNull == null) {
+                            return;
+                        }
                         // The empty view shows only when no items remain after the response,
                         // including after page 1 returns nothing.
                         if (list.size() <= 0) {
@@ -314,6 +317,12 @@ public class TwoFragment extends RxFragment {
 
                     @Override
                     public void onFailure(int code, String msg) {
+                        if (page > 1) {
+                            page--;
+                        }
+                        if (refreshTwo != null) {
+                            refreshTwo.closeHeaderOrFooter();
+                        }
                         ToastUtils.showToast(getActivity(), msg);
                     }
                 });
@@ -610,6 +619,11 @@ public class TwoFragment extends RxFragment {
     public void onDestroyView() {
 
         super.onDestroyView();
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
         // Views are unbound when the view is destroyed; requests bound to DESTROY can still
         // deliver after this.
         unbinder.unbind();
