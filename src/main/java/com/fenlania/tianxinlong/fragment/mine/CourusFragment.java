@@ -149,6 +149,9 @@ public class CourusFragment extends BaseFragment {
                         if (refreshMsg != null) {
                             refreshMsg.closeHeaderOrFooter();
                         }
+                        if (ivNull == null) {
+                            return;
+                        }
                         if (list.size() <= 0) {
                             ivNull.setVisibility(View.VISIBLE);
                         } else {
@@ -158,8 +161,11 @@ public class CourusFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(int code, String msg) {
-                        // On failure only a toast is shown, and the current list stays as it was.
+                        // On failure a toast is shown and the header is closed, and the current list stays as it was.
                         ToastUtils.showToast(getActivity(), msg);
+                        if (refreshMsg != null) {
+                            refreshMsg.closeHeaderOrFooter();
+                        }
                     }
                 });
     }
