@@ -165,6 +165,9 @@ public class GoodCollectionFragment extends BaseFragment {
                         adapter.notifyDataSetChanged();
                         // Nothing checked is left after removal, so check-all is reset.
                         tvCheckAllCollection.setSelected(false);
+                        if (list.size() == 0) {
+                            ivNull.setVisibility(View.VISIBLE);
+                        }
                     }
 
                     @Override
