@@ -252,6 +252,9 @@ public class HappinessFragment extends BaseFragment {
                             // request.
                             refreshMsg.closeHeaderOrFooter();
                         }
+                        if (ivNull == null) {
+                            return;
+                        }
                         if (list.size() > 0) {
                             ivNull.setVisibility(View.GONE);
                         } else {
@@ -261,6 +264,12 @@ public class HappinessFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(int code, String msg) {
+                        if (page > 1) {
+                            page--;
+                        }
+                        if (refreshMsg != null) {
+                            refreshMsg.closeHeaderOrFooter();
+                        }
                         ToastUtils.showToast(getActivity(), msg);
                     }
                 });
