@@ -157,7 +157,7 @@ public class MyPushFragment extends BaseFragment{
     }
 
     /**
-     * Sends the new status and reloads with the current page number on success; the loading
+     * Sends the new status and reloads from the first page on success; the loading
      * indicator closes on both outcomes.
      */
     private void pushEdit(String articleId,String status) {
@@ -172,6 +172,7 @@ public class MyPushFragment extends BaseFragment{
                     @Override
                     public void onSuccess(BaseBean data, String message) {
                         LoadingUtil.dismiss();
+                        page = 1;
                         initData();
                     }
 
@@ -212,16 +213,24 @@ public class MyPushFragment extends BaseFragment{
 
                         // The placeholder shows only when the merged list is empty, not when a
                         // later page returns nothing.
-                        if (list.size()<=0){
-                            ivNull.setVisibility(View.VISIBLE);
-                        }else {
-                            ivNull.setVisibility(View.GONE);
+                        if (ivNull != null) {
+                            if (list.size()<=0){
+                                ivNull.setVisibility(View.VISIBLE);
+                            }else {
+                                ivNull.setVisibility(View.GONE);
+                            }
                         }
                     }
 
                     @Override
                     public void onFailure(int code, String message) {
-                        // On failure the list is left as it was and only the message is shown.
+                        // On failure the list is left as it was, the page raised for a load-more
+                        // is restored, the header or footer is closed and the message is shown.
+                        if (page > 1) {
+                            page--;
+                        }
+                        if (refreshMsg != null)
+                            refreshMsg.closeHeaderOrFooter();
                         ToastUtils.showToast(getActivity(),message);
                     }
                 });
