@@ -388,6 +388,9 @@ public class OrderFragment extends BaseFragment {
                             refreshMsg.closeHeaderOrFooter();
                         }
 
+                        if (ivNull == null) {
+                            return;
+                        }
                         // The empty view shows only when no order is loaded on any page.
                         if (list.size() <= 0) {
                             ivNull.setVisibility(View.VISIBLE);
@@ -399,6 +402,12 @@ public class OrderFragment extends BaseFragment {
                     @Override
                     public void onFailure(int code, String message) {
                         ToastUtils.showToast(getActivity(), message);
+                        if (page > 1) {
+                            page--;
+                        }
+                        if (refreshMsg != null) {
+                            refreshMsg.closeHeaderOrFooter();
+                        }
                     }
                 });
     }
