@@ -337,6 +337,9 @@ public class RepairFragment extends BaseFragment {
                         }
                         // The empty view shows only when no orders are loaded at all. An empty
                         // later page keeps the existing rows visible.
+                        if (ivNull == null) {
+                            return;
+                        }
                         if (list.size() <= 0) {
                             ivNull.setVisibility(View.VISIBLE);
                         } else {
@@ -346,6 +349,12 @@ public class RepairFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(int code, String msg) {
+                        if (page > 1) {
+                            page--;
+                        }
+                        if (refreshMsg != null) {
+                            refreshMsg.closeHeaderOrFooter();
+                        }
                         ToastUtils.showToast(getActivity(), msg);
                     }
                 });
