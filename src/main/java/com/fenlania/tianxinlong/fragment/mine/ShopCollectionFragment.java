@@ -247,6 +247,9 @@ public class ShopCollectionFragment extends BaseFragment {
                         // Checked items are removed locally instead of refetched. The edit bar's
                         // visibility is left unchanged.
                         tvCheckAllCollection.setSelected(false);
+                        if (list.size() <= 0) {
+                            ivNull.setVisibility(View.VISIBLE);
+                        }
                     }
 
                     @Override
