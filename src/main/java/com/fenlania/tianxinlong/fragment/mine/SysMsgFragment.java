@@ -149,15 +149,21 @@ public class SysMsgFragment extends BaseFragment {
 
                         // The empty view depends on the whole list, not on this response. An empty
                         // later page leaves earlier items visible.
-                        if (list.size() <= 0) {
-                            ivNull.setVisibility(View.VISIBLE);
-                        } else {
-                            ivNull.setVisibility(View.GONE);
+                        if (ivNull != null) {
+                            if (list.size() <= 0) {
+                                ivNull.setVisibility(View.VISIBLE);
+                            } else {
+                                ivNull.setVisibility(View.GONE);
+                            }
                         }
                     }
 
                     @Override
                     public void onFailure(int code, String msg) {
+                        if (page > 1)
+                            page--;
+                        if (refreshMsg != null)
+                            refreshMsg.closeHeaderOrFooter();
                         ToastUtils.showToast(getActivity(), msg);
                     }
                 });
