@@ -173,7 +173,7 @@ public class ChargeFragment extends BaseFragment {
         HttpUtils2.getInstace().orderList(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<OrderListBean>bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(this.<OrderListBean>bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new BaseObserver<OrderListBean>(getActivity()) {
                     @Override
                     public void onSuccess(OrderListBean data, String msg) {
@@ -198,6 +198,11 @@ public class ChargeFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(int code, String msg) {
+                        if (page > 1) {
+                            page--;
+                        }
+                        if (refreshCharge != null)
+                            refreshCharge.closeHeaderOrFooter();
                         ToastUtils.showToast(getActivity(), msg);
                     }
                 });
