@@ -237,15 +237,23 @@ public class CustomOrderFragment extends BaseFragment {
                         }
                         // The empty state is decided from the merged list, so an empty later page
                         // keeps the existing rows visible.
-                        if (list.size() <= 0) {
-                            ivNull.setVisibility(View.VISIBLE);
-                        } else {
-                            ivNull.setVisibility(View.GONE);
+                        if (ivNull != null) {
+                            if (list.size() <= 0) {
+                                ivNull.setVisibility(View.VISIBLE);
+                            } else {
+                                ivNull.setVisibility(View.GONE);
+                            }
                         }
                     }
 
                     @Override
                     public void onFailure(int code, String msg) {
+                        if (page > 1) {
+                            page--;
+                        }
+                        if (refreshMsg != null) {
+                            refreshMsg.closeHeaderOrFooter();
+                        }
                         ToastUtils.showToast(getActivity(), msg);
                     }
                 });
