@@ -260,6 +260,7 @@ public class MaintainManagerFragment extends BaseFragment {
      */
     private void initData() {
 
+        final int requestPage = page;
         Map<String, String> map = new HashMap<>();
         map.put("index", page + "");
         map.put("size", "10");
@@ -274,6 +275,9 @@ public class MaintainManagerFragment extends BaseFragment {
                 .subscribe(new BaseObserver<List<RepairBean>>(getActivity()) {
                     @Override
                     public void onSuccess(List<RepairBean> o, String msg) {
+                        if (requestPage != page) {
+                            return;
+                        }
                         if (page == 1) {
                             list.clear();
                         }
@@ -290,15 +294,23 @@ public class MaintainManagerFragment extends BaseFragment {
                         }
                         // The empty state is decided from the merged list, so an empty later page
                         // keeps earlier rows shown.
-                        if (list.size() <= 0) {
-                            ivNull.setVisibility(View.VISIBLE);
-                        } else {
-                            ivNull.setVisibility(View.GONE);
+                        if (ivNull != null) {
+                            if (list.size() <= 0) {
+                                ivNull.setVisibility(View.VISIBLE);
+                            } else {
+                                ivNull.setVisibility(View.GONE);
+                            }
                         }
                     }
 
                     @Override
                     public void onFailure(int code, String msg) {
+                        if (requestPage == page && page > 1) {
+                            page--;
+                        }
+                        if (refreshMsg != null) {
+                            refreshMsg.closeHeaderOrFooter();
+                        }
                         ToastUtils.showToast(getActivity(), msg);
                     }
                 });
