@@ -294,6 +294,9 @@ public class SendOrderFragment extends BaseFragment {
                         }
                         // The placeholder shows only when the whole accumulated list is empty, not
                         // when just the last page came back empty.
+                        if (ivNull == null) {
+                            return;
+                        }
                         if (list.size() <= 0) {
                             ivNull.setVisibility(View.VISIBLE);
                         } else {
@@ -303,6 +306,12 @@ public class SendOrderFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(int code, String error) {
+                        if (page > 1) {
+                            page--;
+                        }
+                        if (refreshMsg != null) {
+                            refreshMsg.closeHeaderOrFooter();
+                        }
                         ToastUtils.showToast(getActivity(), error);
                     }
                 });
