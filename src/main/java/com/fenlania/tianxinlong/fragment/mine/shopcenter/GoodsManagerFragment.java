@@ -238,17 +238,22 @@ public class GoodsManagerFragment extends BaseFragment {
 
                         // The empty view shows only when the whole list, not just this page, is
                         // empty.
-                        if (list.size() <= 0) {
-                            ivNull.setVisibility(View.VISIBLE);
-                        } else {
-                            ivNull.setVisibility(View.GONE);
+                        if (ivNull != null) {
+                            if (list.size() <= 0) {
+                                ivNull.setVisibility(View.VISIBLE);
+                            } else {
+                                ivNull.setVisibility(View.GONE);
+                            }
                         }
                     }
 
                     @Override
                     public void onFailure(int code, String msg) {
-                        // On failure the list is left as it was; only the refresh or load-more
-                        // indicator is closed.
+                        // On failure the list is left as it was and a failed later page is not
+                        // counted; the refresh or load-more indicator is closed.
+                        if (page > 1) {
+                            page--;
+                        }
                         if (refreshMsg != null) {
                             refreshMsg.closeHeaderOrFooter();
                         }
