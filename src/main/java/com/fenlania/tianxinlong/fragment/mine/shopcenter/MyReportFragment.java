@@ -145,6 +145,9 @@ public class MyReportFragment extends BaseFragment {
                         }
 
                         // The empty view depends on the whole list, not on the size of this page.
+                        if (ivNull == null) {
+                            return;
+                        }
                         if (list.size() <= 0) {
                             ivNull.setVisibility(View.VISIBLE);
                         } else {
@@ -154,9 +157,12 @@ public class MyReportFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(int code, String msg) {
-                        // The server message is shown and the list kept; only the header or footer
-                        // is closed.
+                        // The server message is shown and the list kept; the header or footer is
+                        // closed and a failed later page is requested again on the next load.
                         ToastUtil.toastLongMessage(msg);
+                        if (page > 1) {
+                            page--;
+                        }
                         if (refreshMsg != null) {
                             refreshMsg.closeHeaderOrFooter();
                         }
