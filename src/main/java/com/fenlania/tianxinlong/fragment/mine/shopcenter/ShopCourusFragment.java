@@ -257,10 +257,12 @@ public class ShopCourusFragment extends BaseFragment {
                         adapter.notifyItemRangeChanged(position, list.size() - position);
 
                         // Shows the empty placeholder once the last row is gone.
-                        if (list.size() <= 0) {
-                            ivNull.setVisibility(View.VISIBLE);
-                        } else {
-                            ivNull.setVisibility(View.GONE);
+                        if (ivNull != null) {
+                            if (list.size() <= 0) {
+                                ivNull.setVisibility(View.VISIBLE);
+                            } else {
+                                ivNull.setVisibility(View.GONE);
+                            }
                         }
                     }
 
@@ -315,16 +317,21 @@ public class ShopCourusFragment extends BaseFragment {
                             // Ends whichever of the refresh header or load-more footer is running.
                             refreshMsg.closeHeaderOrFooter();
                         }
-                        if (list.size() <= 0) {
-                            ivNull.setVisibility(View.VISIBLE);
-                        } else {
-                            ivNull.setVisibility(View.GONE);
+                        if (ivNull != null) {
+                            if (list.size() <= 0) {
+                                ivNull.setVisibility(View.VISIBLE);
+                            } else {
+                                ivNull.setVisibility(View.GONE);
+                            }
                         }
                     }
 
                     @Override
                     public void onFailure(int code, String message) {
                         ToastUtil.toastLongMessage(message);
+                        if (page > 1) {
+                            page--;
+                        }
                         // Closed on failure too, so the refresh or load-more state ends either
                         // way.
                         if (refreshMsg != null) {
