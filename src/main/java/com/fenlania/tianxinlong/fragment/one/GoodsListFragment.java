@@ -173,6 +173,9 @@ public class GoodsListFragment extends BaseFragment {
                         }
                         // The empty view depends on the whole accumulated list, not on the size of
                         // the last page.
+                        if (ivNull == null) {
+                            return;
+                        }
                         if (list.size() == 0) {
                             ivNull.setVisibility(View.VISIBLE);
                         } else {
@@ -184,6 +187,9 @@ public class GoodsListFragment extends BaseFragment {
                     public void onFailure(int code, String msg) {
                         // The header or footer is closed on failure too, so the spinner stops.
                         ToastUtil.toastLongMessage(msg);
+                        if (page > 1) {
+                            page--;
+                        }
                         if (refresh != null) {
                             refresh.closeHeaderOrFooter();
                         }
