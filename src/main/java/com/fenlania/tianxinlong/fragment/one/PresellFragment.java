@@ -168,16 +168,24 @@ public class PresellFragment extends BaseFragment {
                             refreshSickill.closeHeaderOrFooter();
                         }
                         // The empty view reflects all loaded pages, not the last response alone.
-                        if (list.size() <= 0) {
-                            ivNull.setVisibility(View.VISIBLE);
-                        } else {
-                            ivNull.setVisibility(View.GONE);
+                        if (ivNull != null) {
+                            if (list.size() <= 0) {
+                                ivNull.setVisibility(View.VISIBLE);
+                            } else {
+                                ivNull.setVisibility(View.GONE);
+                            }
                         }
                     }
 
                     @Override
                     public void onFailure(int code, String msg) {
                         ToastUtils.showToast(getActivity(), msg);
+                        if (page > 1) {
+                            page--;
+                        }
+                        if (refreshSickill != null) {
+                            refreshSickill.closeHeaderOrFooter();
+                        }
                     }
                 });
     }
