@@ -129,15 +129,14 @@ public class SearchGoodsFragment extends RxFragment {
         threeClassId = TextUtils.isEmpty(getActivity().getIntent().getStringExtra("threeClassId")) ? "" : getActivity().getIntent().getStringExtra("threeClassId");
         classId = !TextUtils.isEmpty(getActivity().getIntent().getStringExtra("classId")) ? getActivity().getIntent().getStringExtra("classId") : "";
 
-        // Registering here delivers any sticky SearchEvent or GoodsFilterBean at once, before
-        // check is read from the arguments and before initView attaches the refresh listeners and
-        // builds the adapters, so those handlers request with check still at its default of 1.
-        EventBus.getDefault().register(this);
-
         // The fragment must be created with arguments. Without them, getArguments() returns null
         // and this line throws.
         check = getArguments().getInt("check", 1);
         initView();
+        // Registering here delivers any sticky SearchEvent or GoodsFilterBean at once, after
+        // check is read from the arguments and after initView attaches the refresh listeners and
+        // builds the adapters.
+        EventBus.getDefault().register(this);
         initData();
         return view;
     }
@@ -282,6 +281,7 @@ public class SearchGoodsFragment extends RxFragment {
         // to 30.
         map.put("index", "" + page);
         map.put("size", "10");
+        final int requestPage = page;
         HttpUtils.getInstace().listGoods(map)
                 .subscribeOn(Schedulers.io())//这里处于子线程
                 .observeOn(AndroidSchedulers.mainThread())//一般需要吧耗时操作放在子线程中，操作完毕回到主线程更新UI
@@ -294,6 +294,9 @@ public class SearchGoodsFragment extends RxFragment {
                         // Any request for page 1 replaces the list, so refresh, a new sort, a new
                         // keyword and a new filter all start from an empty result. Later pages
                         // append.
+                        if (requestPage != page) {
+                            return;
+                        }
                         if (page == 1) {
                             list.clear();
                         }
@@ -313,6 +316,9 @@ public class SearchGoodsFragment extends RxFragment {
                             refreshSearchGoods.closeHeaderOrFooter();
                         }
 
+                        if (ivNull == null) {
+                            return;
+                        }
                         if (list.size() > 0) {
                             ivNull.setVisibility(View.GONE);
                         } else {
@@ -325,6 +331,9 @@ public class SearchGoodsFragment extends RxFragment {
                         // Only the page-1 list state is kept as it was. The header or footer is
                         // closed so the spinner stops even on failure.
                         ToastUtils.showToast(getActivity(), msg);
+                        if (requestPage > 1 && page == requestPage) {
+                            page--;
+                        }
                         if (refreshSearchGoods != null) {
                             refreshSearchGoods.closeHeaderOrFooter();
                         }
@@ -346,7 +355,7 @@ public class SearchGoodsFragment extends RxFragment {
         refreshSearchGoods.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // page advances before the request is made and is not rolled back in onFailure.
+                // page advances before the request is made and is rolled back in onFailure.
                 page++;
                 initData();
             }
