@@ -91,11 +91,10 @@ public class SearchGoodsFragment2 extends RxFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_sarch_goods, container, false);
         unbinder = ButterKnife.bind(this, view);
-        // Registered before initView. A sticky SearchEvent is delivered during register() on the
-        // main thread, so its search string is then overwritten by the "search" argument in
-        // initView. Its sort value is kept, because initView never sets orderRole.
-        EventBus.getDefault().register(this);
+        // Registered after initView. A sticky SearchEvent is delivered during register() on the
+        // main thread, so its search string and sort value replace those set from the arguments.
         initView();
+        EventBus.getDefault().register(this);
         initData();
         return view;
     }
@@ -154,17 +153,21 @@ public class SearchGoodsFragment2 extends RxFragment {
         map.put("category", threeClassId);
         map.put("index", page + "");
         map.put("size", "10");
+        final int reqPage = page;
 
         HttpUtils.getInstace().listGoods(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<ListGoodsBean>bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(this.<ListGoodsBean>bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new BaseObserver<ListGoodsBean>(getActivity()) {
                     @Override
                     public void onSuccess(ListGoodsBean bean, String msg) {
                         // Page 1 replaces the results and later pages append, e.g. index 3 adds
                         // items 21–30 after the first 20.
-                        if (page == 1)
+                        if (reqPage != page) {
+                            return;
+                        }
+                        if (reqPage == 1)
                             list.clear();
                         list.addAll(bean.getItems());
                         // initType(1) always attaches adapter2, so that is the adapter notified.
@@ -184,6 +187,9 @@ public class SearchGoodsFragment2 extends RxFragment {
                     @Override
                     public void onFailure(int code, String msg) {
                         ToastUtils.showToast(getActivity(), msg);
+                        if (reqPage > 1 && page == reqPage) {
+                            page--;
+                        }
                         // The header or footer is closed on failure too, so neither spinner is
                         // left running.
                         if (refreshSearchGoods != null) {
