@@ -121,6 +121,9 @@ public class SearchShopsFragment extends RxFragment {
                         }
                         // The placeholder depends on the accumulated list, so an empty later page
                         // keeps it hidden.
+                        if (ivNull == null) {
+                            return;
+                        }
                         if (list.size() <= 0) {
                             ivNull.setVisibility(View.VISIBLE);
                         } else {
@@ -130,6 +133,8 @@ public class SearchShopsFragment extends RxFragment {
 
                     @Override
                     public void onFailure(int code, String msg) {
+                        if (page > 1)
+                            page--;
                         if (refreshSearchShops != null) {
                             refreshSearchShops.closeHeaderOrFooter();
                         }
