@@ -170,8 +170,9 @@ public class SickillFragment extends BaseFragment {
                     public void onSuccess(BaseBean baseBean, String msg) {
                         LoadingUtil.dismiss();
                         ToastUtils.showToast(getActivity(), "提醒成功,开始时间为" + UtilBox.getDataStr(list.get(position).getStartTime(), "yyyy-MM-dd HH:mm:ss"));
-                        // Reloads with the current page value so the item's wanted state is
+                        // Reloads from the first page so the item's wanted state is
                         // refreshed.
+                        page = 1;
                         initData();
                     }
 
@@ -234,6 +235,9 @@ public class SickillFragment extends BaseFragment {
                         }
                         // The empty overlay depends on the whole list, so an empty later page
                         // keeps the existing items visible.
+                        if (ivNull == null) {
+                            return;
+                        }
                         if (list.size()<=0){
                             ivNull.setVisibility(View.VISIBLE);
                         }else {
@@ -243,6 +247,12 @@ public class SickillFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(int code, String msg) {
+                        if (page > 1) {
+                            page--;
+                        }
+                        if (refreshSickill != null) {
+                            refreshSickill.closeHeaderOrFooter();
+                        }
                         ToastUtils.showToast(getActivity(), msg);
                     }
                 });
