@@ -161,6 +161,7 @@ public class TicketCenterFragment extends BaseFragment {
                         ToastUtils.showToast(getActivity(), msg);
                         // The whole list is reloaded so the claimed coupon's hasCoupon state
                         // updates.
+                        page = 1;
                         initData();
                     }
 
@@ -199,6 +200,9 @@ public class TicketCenterFragment extends BaseFragment {
                         if (refresh != null) {
                             refresh.closeHeaderOrFooter();
                         }
+                        if (ivNull == null) {
+                            return;
+                        }
                         if (list.size() <= 0) {
                             ivNull.setVisibility(View.VISIBLE);
                         } else {
@@ -210,6 +214,9 @@ public class TicketCenterFragment extends BaseFragment {
                     public void onFailure(int code, String msg) {
                         // On failure the header or footer is closed so the spinner stops. No
                         // message is shown and the list is left unchanged.
+                        if (page > 1) {
+                            page--;
+                        }
                         if (refresh != null) {
                             refresh.closeHeaderOrFooter();
                         }
