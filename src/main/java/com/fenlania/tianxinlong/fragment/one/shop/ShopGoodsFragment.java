@@ -77,6 +77,10 @@ public class ShopGoodsFragment extends RxFragment {
      * it.
      */
     int page = 1;
+    /**
+     * Counts list requests; only the response to the most recent one is applied.
+     */
+    int requestId = 0;
     ShopGoodAdapter1 adapter;
     ShopGoodAdapter2 adapter2;
     List<ListGoodsBean.ItemsEntity> list = new ArrayList<>();
@@ -175,6 +179,7 @@ public class ShopGoodsFragment extends RxFragment {
         map.put("storeId", getActivity().getIntent().getStringExtra("shopId"));
         map.put("index", page + "");
         map.put("size", "10");
+        final int thisRequest = ++requestId;
         HttpUtils.getInstace().listStoreGoods(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -182,6 +187,9 @@ public class ShopGoodsFragment extends RxFragment {
                 .subscribe(new BaseObserver<ListGoodsBean>(getActivity()) {
                     @Override
                     public void onSuccess(ListGoodsBean bean, String date) {
+                        if (thisRequest != requestId) {
+                            return;
+                        }
                         // Both adapters wrap this same list instance, so switching layouts keeps
                         // everything loaded so far.
                         if (page == 1) {
@@ -204,6 +212,9 @@ public class ShopGoodsFragment extends RxFragment {
 
                         // The placeholder depends on the accumulated list. An empty later page
                         // leaves earlier items visible.
+                        if (ivNull == null) {
+                            return;
+                        }
                         if (list.size() <= 0) {
                             ivNull.setVisibility(View.VISIBLE);
                         } else {
@@ -214,6 +225,15 @@ public class ShopGoodsFragment extends RxFragment {
                     @Override
                     public void onFailure(int code, String msg) {
                         ToastUtils.showToast(getActivity(), msg);
+                        if (thisRequest != requestId) {
+                            return;
+                        }
+                        if (page > 1) {
+                            page--;
+                        }
+                        if (refreshShopHomeGood != null) {
+                            refreshShopHomeGood.closeHeaderOrFooter();
+                        }
                     }
                 });
     }
