@@ -47,7 +47,7 @@ public class ShopHomeFragment extends RxFragment {
      * Must run after ButterKnife.bind, because it uses vpShopHome and tabShopHome.
      */
     private void initView() {
-        TabFragmentAdapter adapter=new TabFragmentAdapter(getActivity().getSupportFragmentManager());
+        TabFragmentAdapter adapter=new TabFragmentAdapter(getChildFragmentManager());
         adapter.addTab(new ShopHomeOneFragment(),"首页","0");
         adapter.addTab(new ShopHomeGoodsFragment(),"商品","1");
         // The third argument runs "0", "1", "4", "5" and is not consecutive.
