@@ -94,7 +94,7 @@ public class ShopHomeActivityFragment extends RxFragment {
         Map<String, String> map = new HashMap<>();
         map.put("storeId", getActivity().getIntent().getStringExtra("shopId"));
         HttpUtils.getInstace().listStoreDiscountDto(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new BaseObserver<List<ShopActivityBean>>(getActivity()) {
                     @Override
                     public void onSuccess(List<ShopActivityBean> list, String msg) {
@@ -129,7 +129,7 @@ public class ShopHomeActivityFragment extends RxFragment {
         nap.put("userId", SharedPreferenceUtil.getStringData("userId"));
         nap.put("storeId", getActivity().getIntent().getStringExtra("shopId"));
         HttpUtils.getInstace().listStoreCoupon(nap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new BaseObserver<List<ShopCouponsBean>>(getActivity()) {
                     @Override
                     public void onSuccess(List<ShopCouponsBean> mList, String msg) {
