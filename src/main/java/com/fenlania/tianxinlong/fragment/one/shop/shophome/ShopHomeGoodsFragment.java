@@ -80,7 +80,7 @@ public class ShopHomeGoodsFragment extends RxFragment {
         map.put("index", page + "");
         map.put("size", "10");
         HttpUtils.getInstace().listStoreGoods(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<ListGoodsBean>bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(this.<ListGoodsBean>bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new BaseObserver<ListGoodsBean>(getActivity()) {
                     @Override
                     public void onSuccess(ListGoodsBean bean, String message) {
@@ -101,6 +101,9 @@ public class ShopHomeGoodsFragment extends RxFragment {
 
                     @Override
                     public void onFailure(int code, String message) {
+                        if (page > 1) {
+                            page--;
+                        }
                         if (refreshShopHomeGoods != null) {
                             refreshShopHomeGoods.closeHeaderOrFooter();
                         }
