@@ -100,9 +100,9 @@ public class ShopHomeOneFragment extends RxFragment {
         Map<String, String> map = new HashMap<>();
         map.put("storeId", getActivity().getIntent().getStringExtra("shopId"));
         // Work runs on the IO scheduler and results arrive on the main thread. The subscription is
-        // dropped when the fragment reaches DESTROY.
+        // dropped when the fragment reaches DESTROY_VIEW.
         HttpUtils.getInstace().listStorePic(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<List<ListStorePicBean>>bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(this.<List<ListStorePicBean>>bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new BaseObserver<List<ListStorePicBean>>(getActivity()) {
                     @Override
                     public void onSuccess(List<ListStorePicBean> list, String message) {
@@ -115,6 +115,12 @@ public class ShopHomeOneFragment extends RxFragment {
 
                     @Override
                     public void onFailure(int code, String message) {
+                        if (ShopHomeOneFragment.this.page > 1) {
+                            ShopHomeOneFragment.this.page = ShopHomeOneFragment.this.page - 1;
+                        }
+                        if (refreshShopHomeOne != null) {
+                            refreshShopHomeOne.closeHeaderOrFooter();
+                        }
                         ToastUtils.showToast(getActivity(), message);
                     }
                 });
@@ -131,7 +137,7 @@ public class ShopHomeOneFragment extends RxFragment {
         map.put("size", "10");
         map.put("recommendation", "1");
         HttpUtils.getInstace().listStoreGoods(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .compose(this.<ListGoodsBean>bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(this.<ListGoodsBean>bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new BaseObserver<ListGoodsBean>(getActivity()) {
                     @Override
                     public void onSuccess(ListGoodsBean bean, String message) {
