@@ -83,6 +83,7 @@ public class ShopHomenewsFragment extends RxFragment {
         map.put("storeId", getActivity().getIntent().getStringExtra("shopId"));
         map.put("index", page + "");
         map.put("size", "10");
+        final int requestPage = page;
         HttpUtils.getInstace().listStoreGoods(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .compose(this.<ListGoodsBean>bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new BaseObserver<ListGoodsBean>(getActivity()) {
@@ -100,10 +101,12 @@ public class ShopHomenewsFragment extends RxFragment {
                         }
                         // Only the placeholder toggles here. The refresh layout stays visible even
                         // when the list is empty.
-                        if (list.size() <= 0) {
-                            ivNull.setVisibility(View.VISIBLE);
-                        } else {
-                            ivNull.setVisibility(View.GONE);
+                        if (ivNull != null) {
+                            if (list.size() <= 0) {
+                                ivNull.setVisibility(View.VISIBLE);
+                            } else {
+                                ivNull.setVisibility(View.GONE);
+                            }
                         }
                     }
 
@@ -113,6 +116,9 @@ public class ShopHomenewsFragment extends RxFragment {
                         // keep running.
                         if (refreshShopHomeNews != null) {
                             refreshShopHomeNews.closeHeaderOrFooter();
+                        }
+                        if (requestPage > 1 && ShopHomenewsFragment.this.page == requestPage) {
+                            ShopHomenewsFragment.this.page--;
                         }
                         ToastUtils.showToast(getActivity(), message);
                     }
