@@ -258,7 +258,7 @@ public class PwGoodSpec extends BottomPopupView {
         fl1Specifications.removeAllViews();
         for (int i = 0; i < list.get(0).getList().size(); i++) {
             //引入需要的布局
-            View view = LayoutInflater.from(mContext).inflate(R.layout.adapter_search_history, null);
+            View view = LayoutInflater.from(mContext).inflate(R.layout.adapter_search_history, fl1Specifications, false);
             TextView mTextView = view.findViewById(R.id.tv_select_history);
             GoodsSpecInfoBean.SpecsEntity.ListEntity bean = list.get(0).getList().get(i);
             mTextView.setText(list.get(0).getList().get(i).getName());
@@ -316,7 +316,7 @@ public class PwGoodSpec extends BottomPopupView {
         fl2Specifications.removeAllViews();
         for (int i = 0; i < list.get(1).getList().size(); i++) {
             //引入需要的布局
-            View view = LayoutInflater.from(mContext).inflate(R.layout.adapter_search_history, null);
+            View view = LayoutInflater.from(mContext).inflate(R.layout.adapter_search_history, fl2Specifications, false);
             TextView mTextView = view.findViewById(R.id.tv_select_history);
             GoodsSpecInfoBean.SpecsEntity.ListEntity bean = list.get(1).getList().get(i);
             mTextView.setText(bean.getName());
