@@ -34,6 +34,7 @@ public class PwPay extends PopupWindow {
 
     public PwPay(Context context, boolean isFinger,CallBack callBack) {
         super(context);
+        this.callBack = callBack;
         // The layout is inflated with no parent, so its root layout params are ignored; the
         // popup's size is set below instead.
         View view = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.pw_pay, null);
@@ -56,7 +57,7 @@ public class PwPay extends PopupWindow {
                 dismiss();
                 // The popup is dismissed before the callback runs. A null callback throws here
                 // unless setCallBack has supplied one.
-                callBack.fingerCallBack();
+                PwPay.this.callBack.fingerCallBack();
             }
         });
         payPasswordPay.setOnCustomerKeyboardClickListener(new CustomerKeyboard.CustomerKeyboardClickListener() {
@@ -77,7 +78,7 @@ public class PwPay extends PopupWindow {
                // This runs once the field reports that the password is full, and hands over the
                // whole password.
                dismiss();
-               callBack.callBack(password);
+               PwPay.this.callBack.callBack(password);
             }
         });
         setContentView(view);
