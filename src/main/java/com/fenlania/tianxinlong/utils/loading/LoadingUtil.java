@@ -15,9 +15,15 @@ public class LoadingUtil {
 
     public static void show(Activity context) {
         if (context != null && !context.isFinishing()) {
-            // An existing dialog is reused, even if it was built for another Activity.
+            // An existing dialog is reused only if it was built for this Activity.
+            if (loadingView != null && loadingView.getOwnerActivity() != context) {
+                loadingView.setOnDismissListener(null);
+                dismiss();
+                loadingView = null;
+            }
             if (loadingView == null) {
                 loadingView = new LoadingView(context, R.style.LoadDialog);
+                loadingView.setOwnerActivity(context);
             }
             // Clearing the reference on dismiss, including a back-key cancel, makes the next show
             // build a fresh dialog.
@@ -32,22 +38,14 @@ public class LoadingUtil {
     }
 
     /**
-     * There is no finishing check here. getActivity() is null when the fragment is detached.
+     * getActivity() is null when the fragment is detached. The dialog belongs to the fragment's
+     * Activity, as with show(Activity).
      */
     public static void show(Fragment fragment) {
-        if (fragment == null) {
+        if (fragment == null || fragment.getActivity() == null) {
             return;
         }
-        if (loadingView == null) {
-            loadingView = new LoadingView(fragment.getActivity(), R.style.LoadDialog);
-        }
-        loadingView.setOnDismissListener(new DialogInterface.OnDismissListener() {
-            @Override
-            public void onDismiss(DialogInterface dialog) {
-                loadingView = null;
-            }
-        });
-        loadingView.show();
+        show(fragment.getActivity());
     }
 
     /**
