@@ -67,6 +67,7 @@ public class LocalImageHolderView2 extends Holder<BannerBean> {
                 } else {
                     // videoImg stays hidden in both branches.
                     videoImg.setVisibility(View.GONE);
+                    video.setVisibility(View.GONE);
                     imageView.setVisibility(View.VISIBLE);
                     GlideUtil.ShowImage(context, "http://203.0.113.10:8091/txl/" + data.getImgUrl(), imageView);
                 }
