@@ -6,6 +6,7 @@ import android.text.InputFilter;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.widget.EditText;
 
 import com.fenlania.tianxinlong.R;
@@ -32,9 +33,11 @@ public class MyEditText extends EditText {
 
     private void initAttributeSet(Context context, AttributeSet attrs) {
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.MyEditText);
-        // Read as a dimension, so a value given in dp is scaled by screen density before it
-        // becomes a character count. The default is 100.
-        maxLength = (int) ta.getDimension(0, 100);
+        // A dimension value is read by its number alone, without density scaling, so it is used
+        // directly as a character count. The default is 100.
+        TypedValue tv = ta.peekValue(0);
+        maxLength = tv != null && tv.type == TypedValue.TYPE_DIMENSION
+                ? (int) TypedValue.complexToFloat(tv.data) : ta.getInt(0, 100);
         ta.recycle();
         // A negated class, so it matches any character outside the allowed set: ASCII letters and
         // digits, the U+4E00 to U+9FA5 CJK range, and the listed ASCII and full-width punctuation.
