@@ -45,7 +45,8 @@ public class MyImageView extends ImageView {
             }
             // Touch coordinates are used directly as bitmap pixels, which assumes the bitmap is
             // drawn unscaled from the view's top-left corner.
-            if (bitmap == null || x < 0 || y < 0 || x >= width || y >= height) return false;
+            if (bitmap == null || x < 0 || y < 0 || x >= width || y >= height
+                    || x >= bitmap.getWidth() || y >= bitmap.getHeight()) return false;
             int pixel = bitmap.getPixel(x, y);
             // 透明区域不响应点击
             if (pixel == Color.TRANSPARENT) return false;
