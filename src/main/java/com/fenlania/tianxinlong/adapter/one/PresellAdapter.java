@@ -51,7 +51,7 @@ public class PresellAdapter extends RecyclerView.Adapter<PresellAdapter.ViewHold
         viewHolder.tvTitleSickill.setText(items.getTitle());
         viewHolder.tvPriceSickill.setText("¥"+UtilBox.moneyFormat(items.getLowPrice()));
         viewHolder.tvOldPriceSickill.setText("¥"+UtilBox.moneyFormat(items.getArtificialPrice()));
-        viewHolder.tvOldPriceSickill.getPaint().setFlags(Paint. STRIKE_THRU_TEXT_FLAG); //中划线
+        viewHolder.tvOldPriceSickill.getPaint().setFlags(viewHolder.tvOldPriceSickill.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
         // These defaults are overwritten by whichever branch below runs, because both branches set
         // the button and count text.
         viewHolder.tvBuySickill.setText("抢购");

@@ -53,7 +53,7 @@ public class ShopHomeGoodAdapter1 extends RecyclerView.Adapter<ShopHomeGoodAdapt
         GlideUtil.ShowRoundImage(context,"http://203.0.113.10:8091/txl/"+data.getGoodsVideoImg(),viewHolder.ivImgSearchGoods1, 20);
         viewHolder.tvTitleSearchGoods1.setText(data.getTitle());
         viewHolder.tvOldPriceSearchGoods1.setText("¥"+UtilBox.moneyFormat(data.getArtificialPrice()+""));
-        viewHolder.tvOldPriceSearchGoods1.getPaint().setFlags(Paint. STRIKE_THRU_TEXT_FLAG );
+        viewHolder.tvOldPriceSearchGoods1.getPaint().setFlags(viewHolder.tvOldPriceSearchGoods1.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // With 12 sales and a 98 rating this reads "销量12 好评98%".
         viewHolder.tvNumSearchGoods1.setText("销量"+data.getSalesVolume()+" 好评"+data.getHighOpinion()+"%");
         // Rows are recycled, so both branches must set visibility. Otherwise the icon from a
