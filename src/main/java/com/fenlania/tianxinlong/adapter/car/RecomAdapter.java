@@ -72,10 +72,10 @@ public class RecomAdapter extends RecyclerView.Adapter<RecomAdapter.ViewHolder> 
         // price, and a free item overrides all. Moving these checks changes which price shows.
         holder.tvPriceOneGood.setText("¥" + UtilBox.moneyFormat(bean.getLowPrice() + ""));
         if (bean.getBooking() == 1) {
-            holder.tvPriceOneGood.setText(UtilBox.moneyFormat(bean.getBookingPrice() + ""));
+            holder.tvPriceOneGood.setText("¥" + UtilBox.moneyFormat(bean.getBookingPrice() + ""));
         }
         if (bean.getFlashSale() == 1) {
-            holder.tvPriceOneGood.setText(UtilBox.moneyFormat(bean.getFlashsalePrice() + ""));
+            holder.tvPriceOneGood.setText("¥" + UtilBox.moneyFormat(bean.getFlashsalePrice() + ""));
         }
         if (bean.getForFree() == 1) {
             holder.tvPriceOneGood.setText("免费");

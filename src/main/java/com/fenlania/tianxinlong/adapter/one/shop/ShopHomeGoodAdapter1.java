@@ -81,13 +81,13 @@ public class ShopHomeGoodAdapter1 extends RecyclerView.Adapter<ShopHomeGoodAdapt
         viewHolder.tvPriceSearchGoods1.setText("¥"+UtilBox.moneyFormat(data.getLowPrice()+""));
         if(data.getBooking() == 1){
             //预售价格
-            viewHolder.tvPriceSearchGoods1.setText(UtilBox.moneyFormat(data.getBookingPrice()+""));
+            viewHolder.tvPriceSearchGoods1.setText("¥" + UtilBox.moneyFormat(data.getBookingPrice()+""));
             viewHolder.tvLableSearchGoods1.setText("预售");
             viewHolder.tvLableSearchGoods1.setVisibility(View.VISIBLE);
         }
         if(data.getFlashSale() == 1){
             //秒杀价格
-            viewHolder.tvPriceSearchGoods1.setText(UtilBox.moneyFormat(data.getFlashsalePrice()+""));
+            viewHolder.tvPriceSearchGoods1.setText("¥" + UtilBox.moneyFormat(data.getFlashsalePrice()+""));
             viewHolder.tvLableSearchGoods1.setText("秒杀");
             viewHolder.tvLableSearchGoods1.setVisibility(View.VISIBLE);
         }
