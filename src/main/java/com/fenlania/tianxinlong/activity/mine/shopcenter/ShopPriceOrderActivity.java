@@ -170,9 +170,12 @@ public class ShopPriceOrderActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(int code, String message) {
-                        // On failure the list stays unchanged; only the refresh or load indicator
-                        // is closed.
+                        // On failure the list stays unchanged and a failed later page is not
+                        // counted; the refresh or load indicator is closed.
                         ToastUtil.toastLongMessage(message);
+                        if (page > 1) {
+                            page--;
+                        }
                         if (refreshYueDetails!=null)
                             refreshYueDetails.closeHeaderOrFooter();
                     }

@@ -208,10 +208,12 @@ public class ActivityChildFragment extends BaseFragment {
                         // For example, removing position 2 from 5 items leaves size 4, so rows 2
                         // and 3 are rebound (count 2).
                         adapter.notifyItemRangeChanged(position, list.size() - position);
-                        if (list.size() <= 0) {
-                            ivNull.setVisibility(View.VISIBLE);
-                        } else {
-                            ivNull.setVisibility(View.GONE);
+                        if (ivNull != null) {
+                            if (list.size() <= 0) {
+                                ivNull.setVisibility(View.VISIBLE);
+                            } else {
+                                ivNull.setVisibility(View.GONE);
+                            }
                         }
                     }
 
@@ -248,10 +250,12 @@ public class ActivityChildFragment extends BaseFragment {
                         if (refreshMsg != null) {
                             refreshMsg.closeHeaderOrFooter();
                         }
-                        if (list.size() <= 0) {
-                            ivNull.setVisibility(View.VISIBLE);
-                        } else {
-                            ivNull.setVisibility(View.GONE);
+                        if (ivNull != null) {
+                            if (list.size() <= 0) {
+                                ivNull.setVisibility(View.VISIBLE);
+                            } else {
+                                ivNull.setVisibility(View.GONE);
+                            }
                         }
                     }
 
@@ -260,6 +264,9 @@ public class ActivityChildFragment extends BaseFragment {
                     @Override
                     public void onFailure(int code, String error) {
                         ToastUtil.toastLongMessage(error);
+                        if (page > 1) {
+                            page--;
+                        }
                         if (refreshMsg != null) {
                             refreshMsg.closeHeaderOrFooter();
                         }

@@ -226,10 +226,12 @@ public class ShopOrderFragment extends BaseFragment {
                         // deleted, 2 remain and rows 0 and 1 are rebound.
                         adapter.notifyItemRangeChanged(position, list.size() - position);
 
-                        if (list.size() <= 0) {
-                            ivNull.setVisibility(View.VISIBLE);
-                        } else {
-                            ivNull.setVisibility(View.GONE);
+                        if (ivNull != null) {
+                            if (list.size() <= 0) {
+                                ivNull.setVisibility(View.VISIBLE);
+                            } else {
+                                ivNull.setVisibility(View.GONE);
+                            }
                         }
                     }
 
@@ -345,16 +347,21 @@ public class ShopOrderFragment extends BaseFragment {
                         if (refreshMsg != null) {
                             refreshMsg.closeHeaderOrFooter();
                         }
-                        if (list.size() <= 0) {
-                            ivNull.setVisibility(View.VISIBLE);
-                        } else {
-                            ivNull.setVisibility(View.GONE);
+                        if (ivNull != null) {
+                            if (list.size() <= 0) {
+                                ivNull.setVisibility(View.VISIBLE);
+                            } else {
+                                ivNull.setVisibility(View.GONE);
+                            }
                         }
                     }
 
                     @Override
                     public void onFailure(int code, String message) {
                         ToastUtil.toastLongMessage(message);
+                        if (page > 1) {
+                            page--;
+                        }
                         // Closed on failure too, so the header or footer state ends either way.
                         if (refreshMsg != null) {
                             refreshMsg.closeHeaderOrFooter();
