@@ -45,6 +45,7 @@ public class BindPhoneActivity extends BaseActivity {
     TextView tvSubmitBindPhone;
     @IntentData
     String head, name;
+    TimeCount time;
 
     @Override
     public int setBaseView() {
@@ -60,6 +61,14 @@ public class BindPhoneActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (time != null) {
+            time.cancel();
+        }
+        super.onDestroy();
     }
 
 
@@ -151,7 +160,7 @@ public class BindPhoneActivity extends BaseActivity {
                     @Override
                     public void onSuccess(String result, String message) {
                         LoadingUtil.dismiss();
-                        TimeCount time = new TimeCount(60000, 1000, tvGetCodeBindPhone);
+                        time = new TimeCount(60000, 1000, tvGetCodeBindPhone);
                         time.start();
                     }
 

@@ -49,6 +49,8 @@ public class SetLoginPswActivity extends BaseActivity {
     @BindView(R.id.tv_phone_set_login_psw)
     TextView tvPhoneSetLoginPsw;
 
+    private TimeCount timeCount;
+
     /**
      * 设置登录密码
      */
@@ -58,6 +60,14 @@ public class SetLoginPswActivity extends BaseActivity {
         ButterKnife.bind(this);
 
         initData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -171,7 +181,7 @@ public class SetLoginPswActivity extends BaseActivity {
                         // 60000 ms in 1000 ms ticks gives 60 one-second steps on the get-code
                         // view. The countdown starts only after a successful send, so a failed
                         // send can be retried at once.
-                        TimeCount timeCount = new TimeCount(60000L, 1000L, tvGetCodeSetLoginPsw);
+                        timeCount = new TimeCount(60000L, 1000L, tvGetCodeSetLoginPsw);
                         timeCount.start();
                     }
 

@@ -45,6 +45,7 @@ public class SetPayPswActivity extends BaseActivity {
     EditText etPsw2SetPayPsw;
     @BindView(R.id.tv_submit_set_pay_psw)
     TextView tvSubmitSetPayPsw;
+    TimeCount timeCount;
 
     @Override
     public int setBaseView() {
@@ -63,6 +64,14 @@ public class SetPayPswActivity extends BaseActivity {
         // initData fills the phone field. Until that succeeds, both buttons return without doing
         // anything.
         initData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
+        super.onDestroy();
     }
 
     private void initData() {
@@ -156,7 +165,7 @@ public class SetPayPswActivity extends BaseActivity {
                         LoadingUtil.dismiss();
                         // The countdown starts only after the send succeeds. 60000 over 1000 gives
                         // 60 steps on the get-code view.
-                        TimeCount timeCount = new TimeCount(60000, 1000, tvGetCodeSetPayPsw);
+                        timeCount = new TimeCount(60000, 1000, tvGetCodeSetPayPsw);
                         timeCount.start();
                     }
 

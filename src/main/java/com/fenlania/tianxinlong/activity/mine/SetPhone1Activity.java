@@ -50,6 +50,7 @@ public class SetPhone1Activity extends BaseActivity {
     TextView tvNextEditPhone1;
     @BindView(R.id.tv_service_edit_phone1)
     TextView tvServiceEditPhone1;
+    TimeCount timeCount;
 
     @Override
     public int setBaseView() {
@@ -182,7 +183,7 @@ public class SetPhone1Activity extends BaseActivity {
                         LoadingUtil.dismiss();
                         // Started only after the send succeeds. 60000 over 1000 gives 60 steps on
                         // the get-code view.
-                        TimeCount timeCount = new TimeCount(60000, 1000, tvGetCodeEditPhone1);
+                        timeCount = new TimeCount(60000, 1000, tvGetCodeEditPhone1);
                         timeCount.start();
                     }
 
@@ -197,6 +198,9 @@ public class SetPhone1Activity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
         // Matches the register call in onCreate.
         EventBus.getDefault().unregister(this);
     }

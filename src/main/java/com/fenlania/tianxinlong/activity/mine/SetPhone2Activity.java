@@ -44,6 +44,7 @@ public class SetPhone2Activity extends BaseActivity {
     EditText etCodeEditPhone2;
     @BindView(R.id.tv_confirm_edit_phone2)
     TextView tvConfirmEditPhone2;
+    TimeCount time;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -54,6 +55,14 @@ public class SetPhone2Activity extends BaseActivity {
         // ADJUST_PAN moves the window instead of resizing it, so the focused field stays visible
         // above the keyboard.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (time != null) {
+            time.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -122,7 +131,7 @@ public class SetPhone2Activity extends BaseActivity {
                         LoadingUtil.dismiss();
                         // 60000 ms in 1000 ms ticks gives 60 ticks, one per second, on the
                         // get-code button. It starts only after the server accepts the request.
-                        TimeCount time = new TimeCount(60000, 1000, tvGetCodeEditPhone2);
+                        time = new TimeCount(60000, 1000, tvGetCodeEditPhone2);
                         time.start();
                     }
 
