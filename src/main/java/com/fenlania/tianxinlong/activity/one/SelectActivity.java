@@ -157,6 +157,15 @@ public class SelectActivity extends FragmentActivity {
         initCity();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+        super.onDestroy();
+    }
+
 
     private void initData() {
 
@@ -517,6 +526,9 @@ public class SelectActivity extends FragmentActivity {
     private void location() {
         LoadingUtil.show(SelectActivity.this);
 
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
         mLocationClient = new AMapLocationClient(getApplicationContext());
         //设置定位回调监听
         mLocationClient.setLocationListener(new AMapLocationListener() {
