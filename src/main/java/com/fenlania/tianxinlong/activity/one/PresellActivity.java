@@ -123,7 +123,8 @@ public class PresellActivity extends BaseActivity {
                 // Fires on the IME send action or on a hardware Enter. event is null for IME
                 // actions, hence the check. Returning true consumes the key.
                 if (actionId == EditorInfo.IME_ACTION_SEND
-                        || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+                        || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER
+                        && event.getAction() == KeyEvent.ACTION_DOWN)) {
                     UtilBox.hintKeyboard(PresellActivity.this);
                     // The text is posted untrimmed, and it is posted even when empty.
                     EventBus.getDefault().post(new SickillSearchEvent(etSickill.getText().toString()));

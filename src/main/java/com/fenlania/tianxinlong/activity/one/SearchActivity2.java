@@ -224,7 +224,7 @@ public class SearchActivity2 extends BaseActivity {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // The event is null for IME actions. The Enter check covers hardware keys, and the
                 // send action covers soft keyboards.
-                if (actionId == EditorInfo.IME_ACTION_SEND || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+                if (actionId == EditorInfo.IME_ACTION_SEND || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN)) {
                     UtilBox.hintKeyboard(SearchActivity2.this);
                     initShow(etSearch.getText().toString().trim());
                     return true;

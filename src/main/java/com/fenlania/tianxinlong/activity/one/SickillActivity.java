@@ -103,7 +103,7 @@ public class SickillActivity extends BaseActivity {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Handles both the IME send action and a hardware Enter key. event is null for
                 // plain IME actions, hence the check.
-                if (actionId == EditorInfo.IME_ACTION_SEND || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+                if (actionId == EditorInfo.IME_ACTION_SEND || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN)) {
                     UtilBox.hintKeyboard(SickillActivity.this);
                     // The text is posted exactly as typed, including an empty string. Receiving
                     // fragments decide what to do with it.
