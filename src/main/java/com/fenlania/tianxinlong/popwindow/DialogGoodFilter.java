@@ -406,7 +406,7 @@ public class DialogGoodFilter extends DrawerPopupView {
         // Removing old chips first keeps the row from duplicating on each rebuild.
         flServiceSelect.removeAllViews();
         for (int i = 0; i < serviceList.size(); i++) {
-            View view = LayoutInflater.from(mContext).inflate(R.layout.adapter_search_history, null);
+            View view = LayoutInflater.from(mContext).inflate(R.layout.adapter_search_history, flServiceSelect, false);
             TextView tvHistory = view.findViewById(R.id.tv_select_history);
             ServiceListBean bean = serviceList.get(i);
             tvHistory.setText(bean.getTitle());
@@ -447,7 +447,7 @@ public class DialogGoodFilter extends DrawerPopupView {
         // Removing old chips first keeps the row from duplicating on each rebuild.
         flCitySelect.removeAllViews();
         for (int i = 0; i < cityList.size(); i++) {
-            View view = LayoutInflater.from(mContext).inflate(R.layout.adapter_search_history, null);
+            View view = LayoutInflater.from(mContext).inflate(R.layout.adapter_search_history, flCitySelect, false);
             TextView tvHistory = view.findViewById(R.id.tv_select_history);
             HotCityBean bean = cityList.get(i);
             tvHistory.setText(bean.getAreaName());

@@ -303,7 +303,7 @@ public class SelectActivity extends FragmentActivity {
         flServiceSelect.removeAllViews();
         for (int i = 0; i < serviceList.size(); i++) {
             // Each chip is inflated fresh, and the whole container is rebuilt on every change.
-            View view = LayoutInflater.from(mContext).inflate(R.layout.adapter_search_history, null);
+            View view = LayoutInflater.from(mContext).inflate(R.layout.adapter_search_history, flServiceSelect, false);
             TextView tvHistory = view.findViewById(R.id.tv_select_history);
             final ServiceListBean bean = serviceList.get(i);
 
@@ -353,7 +353,7 @@ public class SelectActivity extends FragmentActivity {
     private void initCity() {
         flCitySelect.removeAllViews();
         for (int i = 0; i < cityList.size(); i++) {
-            View view = LayoutInflater.from(mContext).inflate(R.layout.adapter_search_history, null);
+            View view = LayoutInflater.from(mContext).inflate(R.layout.adapter_search_history, flCitySelect, false);
             TextView tvHistory = view.findViewById(R.id.tv_select_history);
             final HotCityBean bean = cityList.get(i);
 
