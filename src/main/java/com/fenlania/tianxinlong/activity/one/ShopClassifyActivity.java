@@ -47,6 +47,7 @@ public class ShopClassifyActivity extends BaseActivity {
     List<ListStoreTopCategoryBean> leftList = new ArrayList<>();
     List<ListStoreSecondCategoryBean> rightList = new ArrayList<>();
     String twoClassId = "";
+    int classRequest;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -97,11 +98,15 @@ public class ShopClassifyActivity extends BaseActivity {
         Map<String, String> map = new HashMap<>();
         map.put("id", getIntent().getStringExtra("shopId"));
         map.put("pid", twoClassId);
+        final int request = ++classRequest;
         HttpUtils.getInstace().listStoreSecondCategory(map).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseObserver<List<ListStoreSecondCategoryBean>>(mContext) {
                     @Override
                     public void onSuccess(List<ListStoreSecondCategoryBean> bean, String message) {
+                        if (request != classRequest) {
+                            return;
+                        }
                         // The right list is replaced, not appended, so switching left entries
                         // never mixes categories from two parents.
                         rightList.clear();

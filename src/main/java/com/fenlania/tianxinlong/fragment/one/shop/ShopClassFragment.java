@@ -57,6 +57,7 @@ public class ShopClassFragment extends RxFragment {
      * until the first top-category response arrives.
      */
     String twoClassId = "";
+    int classRequest;
 
     @Nullable
     @Override
@@ -111,12 +112,14 @@ public class ShopClassFragment extends RxFragment {
     }
 
     /**
-     * Loads the children of twoClassId, replacing the whole right list on each success.
+     * Loads the children of twoClassId, replacing the whole right list when the latest request
+     * succeeds.
      */
     private void initClass() {
         Map<String, String> map = new HashMap<>();
         map.put("id", getActivity().getIntent().getStringExtra("shopId"));
         map.put("pid", twoClassId);
+        final int request = ++classRequest;
         HttpUtils.getInstace().listStoreSecondCategory(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -124,6 +127,9 @@ public class ShopClassFragment extends RxFragment {
                 .subscribe(new BaseObserver<List<ListStoreSecondCategoryBean>>(getActivity()) {
                     @Override
                     public void onSuccess(List<ListStoreSecondCategoryBean> bean, String date) {
+                        if (request != classRequest) {
+                            return;
+                        }
                         rightList.clear();
                         rightList.addAll(bean);
                         rightAdapter.notifyDataSetChanged();
