@@ -205,7 +205,7 @@ public class MsgActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(int code, String msg) {
-
+                        ToastUtils.showToast(mContext, msg);
                     }
                 });
     }
