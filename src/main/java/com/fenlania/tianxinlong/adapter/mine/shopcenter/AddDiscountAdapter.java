@@ -71,6 +71,7 @@ public class AddDiscountAdapter extends RecyclerView.Adapter<AddDiscountAdapter.
     private void setDiscountPrice(final int position, final ViewHolder holder) {
         // The field is filled while no watcher is attached, so this setText does not write back
         // into any bean.
+        holder.etItemAddDiscountMoney.removeTextChangedListener(holder.moneyWatcher);
         if(!TextUtils.isEmpty(list.get(position).getActivityPrice())){
             holder.etItemAddDiscountMoney.setText(UtilBox.moneyFormat(""+list.get(position).getActivityPrice()));
         }else{
@@ -98,6 +99,10 @@ public class AddDiscountAdapter extends RecyclerView.Adapter<AddDiscountAdapter.
                 }
             }
         };
+        holder.moneyWatcher = watcher;
+        if (holder.etItemAddDiscountMoney.hasFocus()) {
+            holder.etItemAddDiscountMoney.addTextChangedListener(watcher);
+        }
         // The watcher is attached only while the field has focus, so text set when binding a
         // reused holder is not copied into a bean. setOnFocusChangeListener replaces the listener
         // from the previous bind of this holder.
@@ -118,6 +123,7 @@ public class AddDiscountAdapter extends RecyclerView.Adapter<AddDiscountAdapter.
      * Same scheme as setDiscountPrice, applied to the count field and activityCount.
      */
     private void setDiscountNum(final int position, final ViewHolder holder) {
+        holder.etItemAddDiscountNum.removeTextChangedListener(holder.numWatcher);
         if(!TextUtils.isEmpty(list.get(position).getActivityCount())){
             holder.etItemAddDiscountNum.setText(list.get(position).getActivityCount());
         }else{
@@ -143,6 +149,10 @@ public class AddDiscountAdapter extends RecyclerView.Adapter<AddDiscountAdapter.
                 }
             }
         };
+        holder.numWatcher = watcher;
+        if (holder.etItemAddDiscountNum.hasFocus()) {
+            holder.etItemAddDiscountNum.addTextChangedListener(watcher);
+        }
         holder.etItemAddDiscountNum.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
@@ -171,6 +181,8 @@ public class AddDiscountAdapter extends RecyclerView.Adapter<AddDiscountAdapter.
         EditText etItemAddDiscountMoney;
         @BindView(R.id.et_item_add_discount_num)
         EditText etItemAddDiscountNum;
+        TextWatcher moneyWatcher;
+        TextWatcher numWatcher;
 
         public ViewHolder(View itemView) {
             super(itemView);

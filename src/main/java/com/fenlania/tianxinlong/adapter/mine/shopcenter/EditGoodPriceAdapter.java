@@ -73,6 +73,7 @@ public class EditGoodPriceAdapter extends RecyclerView.Adapter<EditGoodPriceAdap
      * a blank field. Whatever is typed is stored as the raw text, not the formatted value.
      */
     private void setPrice(int position, EditGoodPriceAdapter.ViewHolder holder) {
+        holder.etItemEditPrice.removeTextChangedListener(holder.priceWatcher);
         holder.etItemEditPrice.setText(TextUtils.isEmpty(list.get(position).getPrice()) ? "" : UtilBox.moneyFormat("" + list.get(position).getPrice()));
         TextWatcher textWatcher = new TextWatcher() {
             @Override
@@ -96,6 +97,10 @@ public class EditGoodPriceAdapter extends RecyclerView.Adapter<EditGoodPriceAdap
                 }
             }
         };
+        holder.priceWatcher = textWatcher;
+        if (holder.etItemEditPrice.hasFocus()) {
+            holder.etItemEditPrice.addTextChangedListener(textWatcher);
+        }
 
         // The watcher is attached only while the field has focus. setText during binding then
         // cannot change the bean, and leaving the field removes the watcher, so a recycled holder
@@ -117,6 +122,7 @@ public class EditGoodPriceAdapter extends RecyclerView.Adapter<EditGoodPriceAdap
      * shows a blank field.
      */
     private void setStockNum(int position, EditGoodPriceAdapter.ViewHolder holder) {
+        holder.etItemEditStockNum.removeTextChangedListener(holder.stockWatcher);
         holder.etItemEditStockNum.setText(TextUtils.isEmpty(list.get(position).getNumber()) ? "" : "" + list.get(position).getNumber());
         TextWatcher textWatcher = new TextWatcher() {
             @Override
@@ -140,6 +146,10 @@ public class EditGoodPriceAdapter extends RecyclerView.Adapter<EditGoodPriceAdap
                 }
             }
         };
+        holder.stockWatcher = textWatcher;
+        if (holder.etItemEditStockNum.hasFocus()) {
+            holder.etItemEditStockNum.addTextChangedListener(textWatcher);
+        }
 
         holder.etItemEditStockNum.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
@@ -174,6 +184,8 @@ public class EditGoodPriceAdapter extends RecyclerView.Adapter<EditGoodPriceAdap
         EditText etItemEditPrice;
         @BindView(R.id.et_item_edit_stock_num)
         EditText etItemEditStockNum;
+        TextWatcher priceWatcher;
+        TextWatcher stockWatcher;
 
         public ViewHolder(View itemView) {
             super(itemView);
