@@ -95,6 +95,21 @@ public class CartTest extends TestSupport {
     }
 
     @Test
+    public void storeDiscountFallsAwayBelowItsTier() {
+        openCart();
+        Ui.tap(storeGoods(0), 0, R.id.iv_add_car_item);
+        waitFor(() -> count(0).equals("2"));
+        Ui.tap(storeGoods(0), 0, R.id.iv_add_car_item);
+        waitFor(() -> count(0).equals("3"));
+        Ui.click(main.findViewById(R.id.iv_check_three));
+        assertEquals("¥238.50", text(R.id.tv_price_all_three));
+        // back to 2 oranges (79.8, under the 100 tier): 59.8 + 79.8 + 69, nothing off
+        Ui.tap(storeGoods(0), 0, R.id.iv_jian_car_item);
+        waitFor(() -> count(0).equals("2"));
+        assertEquals("¥208.60", text(R.id.tv_price_all_three));
+    }
+
+    @Test
     public void checkoutWithNothingCheckedIsRefused() {
         openCart();
         Ui.click(main.findViewById(R.id.tv_pay_three));

@@ -2,6 +2,7 @@ package com.fenlania.tianxinlong.buying;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -132,6 +133,15 @@ public class ConfirmOrderTest extends TestSupport {
         assertEquals(1, ((Number) server.store.get("couponDetails", 1).get("status")).intValue());
         assertEquals(1, server.store.where("cart", "userId", 1).size()); // only the off-shelf line is left
         assertEquals(199L, server.store.get("goodsSpecs", 5).get("stock"));
+    }
+
+    @Test
+    public void pointsSwitchedOffLeaveNoDeduction() {
+        ConfrimOrderActivity a = fromCart();
+        reloaded(() -> Ui.click(a.findViewById(R.id.iv_integer_check_confrim_order)));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.lv_integer_price_confrim_order).getVisibility());
+        reloaded(() -> Ui.click(a.findViewById(R.id.iv_integer_check_confrim_order)));
+        assertEquals(View.GONE, a.findViewById(R.id.lv_integer_price_confrim_order).getVisibility());
     }
 
     @Test

@@ -168,6 +168,9 @@ public class CustomizeTest extends TestSupport {
                 new Intent().putExtra("id", "1")).setup().get();
         waitForCall("customize/getCustomizeDto");
         assertEquals("定制中", text(details, R.id.tv_state_custor_details));
+        Ui.click(details, R.id.tv_look_log_custor_details); // 联系客户
+        Ui.confirmPopup(R.id.tv_confirm_prompt);
+        assertEquals("tel:13800000003", shadowOf(details).getNextStartedActivity().getDataString());
         Ui.click(details, R.id.tv_right_custor_details);
         Intent edit = shadowOf(details).getNextStartedActivity();
         assertEquals("1", edit.getStringExtra("id"));

@@ -198,6 +198,19 @@ public class AfterSaleTest extends TestSupport {
     }
 
     @Test
+    public void anExchangeIsEditedWithItsSavedAddress() {
+        signIn(1);
+        after(2).put("status", 1);
+        AfterDetailsActivity screen = details("2");
+        Ui.tap(Ui.root(screen), "修改申请");
+        ApplyRefundActivity form = open(ApplyRefundActivity.class, Ui.next(screen));
+        waitForCall("aftermarket/listAftermarketReason?aftermarketType=3");
+        Ui.click(form.findViewById(R.id.tv_submit_apply_refund));
+        waitFor(form::isFinishing);
+        assertEquals("1", String.valueOf(after(2).get("addressId")));
+    }
+
+    @Test
     public void sendsTheReturnBackAndContactsTheStore() {
         signIn(1);
         AfterDetailsActivity screen = details("1");
