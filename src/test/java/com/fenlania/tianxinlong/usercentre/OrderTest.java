@@ -2,6 +2,7 @@ package com.fenlania.tianxinlong.usercentre;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -27,10 +28,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -134,6 +137,20 @@ public class OrderTest extends TestSupport {
         Ui.confirm();
         assertEquals(SetPayPswActivity.class.getName(), Ui.next(noPassword).getComponent().getClassName());
         assertFalse(server.calls.stream().anyMatch(c -> c.contains("order/updateStatus")));
+    }
+
+    @Test
+    public void paidWhileOpenTheDetailsOutliveThePaymentTime() {
+        signIn(1);
+        ActivityController<OrderDetailsActivity> screen = Robolectric.buildActivity(
+                OrderDetailsActivity.class, new Intent().putExtra("orderId", "1")).setup();
+        waitForCall("order/getOrderCountdown");
+        server.store.get("orders", 1).put("status", 2);
+        server.calls.clear();
+        screen.pause().resume();
+        waitForCall("order/getOrderDetail?id=1");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
+        assertFalse(screen.get().isFinishing());
     }
 
     @Test
