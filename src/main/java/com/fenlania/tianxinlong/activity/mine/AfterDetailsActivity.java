@@ -175,6 +175,7 @@ public class AfterDetailsActivity extends BaseActivity {
     String content = "";
     String adsNamePhone = "";
     String ads = "";
+    String adsId = "";
     private String storeUserId;
     private String storeName;
     /**
@@ -334,6 +335,7 @@ public class AfterDetailsActivity extends BaseActivity {
                 .putExtra("content", content)
                 .putExtra("adsNamePhone", adsNamePhone)
                 .putExtra("ads", ads)
+                .putExtra("adsId", adsId)
                 .putExtra("id", afterId)
                 .putExtra("orderNum", orderNum)
                 .putExtra("orderId", orderId)
@@ -410,6 +412,7 @@ public class AfterDetailsActivity extends BaseActivity {
                         //赋值当前单子默认收货人
                         adsNamePhone = bean.getUserName() + "    " + bean.getUserMobile();
                         ads = bean.getUserAddress();
+                        adsId = bean.getAddressId();
                         //设置收货地址
                         tvNameAdsAfterDetails.setText(bean.getReceiveName() + "    " + bean.getReceiveMobile());
                         tvAddressAdsAfterDetails.setText(bean.getReceiveAddress());
@@ -790,6 +793,9 @@ public class AfterDetailsActivity extends BaseActivity {
                             // arg1 is taken as the remaining time in milliseconds. The timer ticks
                             // every 60,000 ms, so the text refreshes once a minute, and
                             // CountDownTimer fires the first tick right after start.
+                            if (countDownTimer != null) {
+                                countDownTimer.cancel();
+                            }
                             countDownTimer = new CountDownTimer(bean.getArg1(), 60000) {
                                 @Override
                                 public void onTick(long l) {
