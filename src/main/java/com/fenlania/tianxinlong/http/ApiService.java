@@ -138,7 +138,7 @@ import retrofit2.http.Part;
 import retrofit2.http.QueryMap;
 
 public interface ApiService {
-    public static final String baseUrl = "http://203.0.113.10:8091/txl/";
+    public static final String baseUrl = "https://203.0.113.10:8091/txl/";
     //邀请链接, 带分享时登录的用户
     static String shareUrl() {
         return baseUrl+"user/goSharePage?userId="+ SharedPreferenceUtil.getStringData("userId");
@@ -147,7 +147,7 @@ public interface ApiService {
     public static final String testImg = "https://ss1.bdstatic.com/70cFuXSh_Q1YnxGkpoWK1HF6hhy/it/u=3557543371,89408500&fm=26&gp=0.jpg";
 
     //    OA
-    public static final String OABaseUrl = "http://203.0.113.20:8090/ddkc/api/";
+    public static final String OABaseUrl = "https://203.0.113.20:8090/ddkc/api/";
     public static final String OABaseImg = "http://203.0.113.20:8090/ddkc/";
 
     //登录

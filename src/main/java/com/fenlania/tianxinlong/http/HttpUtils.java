@@ -53,8 +53,8 @@ public class HttpUtils {
         if (!host.endsWith("/")) {
             host = host + "/";
         }
-        for (String base : new String[]{ApiService.baseUrl, ApiService.OABaseUrl}) {
-            String origin = base.substring(0, base.indexOf('/', "http://".length()) + 1);
+        for (String base : new String[]{ApiService.baseUrl, ApiService.OABaseUrl, ApiService.baseImg, ApiService.OABaseImg}) {
+            String origin = base.substring(0, base.indexOf('/', "https://".length()) + 1);
             if (url.startsWith(origin)) {
                 return host + url.substring(origin.length());
             }

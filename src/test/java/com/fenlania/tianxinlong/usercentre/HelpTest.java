@@ -64,7 +64,7 @@ public class HelpTest extends TestSupport {
     public void shareShowsTheShareAddressAsQrCode() throws Exception {
         signIn(1);
         ShareActivity screen = Robolectric.buildActivity(ShareActivity.class).setup().get();
-        assertEquals("http://203.0.113.10:8091/txl/user/goSharePage?userId=1", qrText(screen));
+        assertEquals("https://203.0.113.10:8091/txl/user/goSharePage?userId=1", qrText(screen));
 
         Ui.click(screen.findViewById(R.id.tv_submit_share));
         Ui.tapPopup(R.id.tv_wx_pw_share);
@@ -72,7 +72,7 @@ public class HelpTest extends TestSupport {
 
         // a user who signs in afterwards shares a link naming them
         signIn(3);
-        assertEquals("http://203.0.113.10:8091/txl/user/goSharePage?userId=3",
+        assertEquals("https://203.0.113.10:8091/txl/user/goSharePage?userId=3",
                 qrText(Robolectric.buildActivity(ShareActivity.class).setup().get()));
     }
 
