@@ -88,6 +88,17 @@ public class ShopOrderTest extends MerchantSupport {
     }
 
     @Test
+    public void aLinesRefundFormNamesItsOrderAndGoods() {
+        ShopOrderDetailsActivity a = details("1302");
+        tap(root(a), "申请退款");
+        Intent apply = shadowOf(a).getNextStartedActivity();
+        assertEquals("1302", apply.getStringExtra("orderId"));
+        assertEquals("TXL2026001302", apply.getStringExtra("orderNum"));
+        assertEquals("11", apply.getStringExtra("checkIds"));
+        assertEquals(1, apply.getIntExtra("goodNum", 0));
+    }
+
+    @Test
     public void aFinishedOrderLeavesTheStoresListWhenDeleted() {
         ShopOrderDetailsActivity a = details("1304");
         assertEquals("已完成", ((TextView) a.findViewById(R.id.tv_state_order_details)).getText().toString());

@@ -306,9 +306,9 @@ public class ShopOrderDetailsActivity extends BaseActivity {
                     // 可以申请退款
                     if ("2".equals(status)) {
                         // 待发货 只能退款 不能换货
-                        startActivity(new Intent(mContext, ApplyRefundActivity.class).putExtra("type", 0));
+                        startActivity(apply(0, position));
                     } else {
-                        backApply();
+                        backApply(position);
                     }
                 }
             }
@@ -354,23 +354,37 @@ public class ShopOrderDetailsActivity extends BaseActivity {
      * Each dialog option maps to an ApplyRefundActivity type: exchange is 3, back-all is 2 and
      * back-price is 1.
      */
-    private void backApply() {
+    private void backApply(final int position) {
         new PwCheckApply(mContext, new PwCheckApply.setOnDialogClickListener() {
             @Override
             public void onClick(View view) {
                 switch (view.getId()) {
                     case R.id.lv_exchange_check_apply:
-                        startActivity(new Intent(mContext, ApplyRefundActivity.class).putExtra("type", 3));
+                        startActivity(apply(3, position));
                         break;
                     case R.id.lv_back_all_check_apply:
-                        startActivity(new Intent(mContext, ApplyRefundActivity.class).putExtra("type", 2));
+                        startActivity(apply(2, position));
                         break;
                     case R.id.lv_back_price_check_apply:
-                        startActivity(new Intent(mContext, ApplyRefundActivity.class).putExtra("type", 1));
+                        startActivity(apply(1, position));
                         break;
                 }
             }
         });
+    }
+
+    /**
+     * The request form for one goods line of this order, with the ids and amounts it sends.
+     */
+    private Intent apply(int type, int position) {
+        return new Intent(mContext, ApplyRefundActivity.class)
+                .putExtra("orderNum", orderNum)
+                .putExtra("orderId", orderId)
+                .putExtra("storeId", shopId)
+                .putExtra("goodNum", list.get(position).getGoodsCount())
+                .putExtra("checkIds", list.get(position).getGoodsSpecId() + "")
+                .putExtra("price", list.get(position).getGoodsPayAmount())
+                .putExtra("type", type);
     }
 
     /**
