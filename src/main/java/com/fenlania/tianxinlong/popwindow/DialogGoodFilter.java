@@ -353,12 +353,16 @@ public class DialogGoodFilter extends DrawerPopupView {
                 // Bounds are swapped only when both are filled. For example, min 50 and max 20 are
                 // sent as 20 and 50. A single bound passes through unchanged.
                 if (!TextUtils.isEmpty(minPrice) && !TextUtils.isEmpty(maxPrice)) {
-                    if (Double.valueOf(minPrice) > Double.valueOf(maxPrice)) {
-                        minPrice = etMaxPriceSelect.getText().toString();
-                        maxPrice = etMintePriceSelect.getText().toString();
-                    } else {
-                        minPrice = etMintePriceSelect.getText().toString();
-                        maxPrice = etMaxPriceSelect.getText().toString();
+                    try {
+                        if (Double.valueOf(minPrice) > Double.valueOf(maxPrice)) {
+                            minPrice = etMaxPriceSelect.getText().toString();
+                            maxPrice = etMintePriceSelect.getText().toString();
+                        } else {
+                            minPrice = etMintePriceSelect.getText().toString();
+                            maxPrice = etMaxPriceSelect.getText().toString();
+                        }
+                    } catch (NumberFormatException e) {
+                        // A bound that is no number, such as a lone ".", passes through unchanged.
                     }
                 }
                 // The receiver reads the varargs by position: classId, serviceId, minPrice,

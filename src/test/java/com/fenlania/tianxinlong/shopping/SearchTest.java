@@ -101,6 +101,26 @@ public class SearchTest extends ShopTesting {
         assertEquals("80", back.getStringExtra("maxPrice"));
     }
     @Test
+    public void aLonePointInBothPriceFieldsPassesThroughBothFilters() {
+        SearchResultActivity result = Robolectric.buildActivity(SearchResultActivity.class,
+                new Intent().putExtra("search", "")).setup().get();
+        waitForCall("goods/listGoods");
+        result.findViewById(R.id.tv_select_search_goods).performClick();
+        waitForCall("category/listHotArea");
+        View drawer = result.getWindow().getDecorView();
+        ((EditText) drawer.findViewById(R.id.et_minte_price_select)).setText(".");
+        ((EditText) drawer.findViewById(R.id.et_max_price_select)).setText(".");
+        drawer.findViewById(R.id.tv_submit_select).performClick();
+        waitForCall("small=.");
+
+        SelectActivity select = Robolectric.buildActivity(SelectActivity.class, new Intent()).setup().get();
+        ((EditText) select.findViewById(R.id.et_minte_price_select)).setText(".");
+        ((EditText) select.findViewById(R.id.et_max_price_select)).setText(".");
+        select.findViewById(R.id.tv_submit_select).performClick();
+        assertEquals(".", shadowOf(select).getResultIntent().getStringExtra("minPrice"));
+    }
+
+    @Test
     public void olderSearchShowsItsResultsInline() {
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
         waitForCall("searchword/listSearchword");

@@ -493,12 +493,16 @@ public class SelectActivity extends FragmentActivity {
                 // 20 return min 20 and max 50. The swap only happens when both fields are filled;
                 // a single empty field passes through unchanged.
                 if (!TextUtils.isEmpty(minPrice) && !TextUtils.isEmpty(maxPrice)) {
-                    if (Double.valueOf(minPrice) > Double.valueOf(maxPrice)) {
-                        minPrice = etMaxPriceSelect.getText().toString();
-                        maxPrice = etMintePriceSelect.getText().toString();
-                    } else {
-                        minPrice = etMintePriceSelect.getText().toString();
-                        maxPrice = etMaxPriceSelect.getText().toString();
+                    try {
+                        if (Double.valueOf(minPrice) > Double.valueOf(maxPrice)) {
+                            minPrice = etMaxPriceSelect.getText().toString();
+                            maxPrice = etMintePriceSelect.getText().toString();
+                        } else {
+                            minPrice = etMintePriceSelect.getText().toString();
+                            maxPrice = etMaxPriceSelect.getText().toString();
+                        }
+                    } catch (NumberFormatException e) {
+                        // A bound that is no number, such as a lone ".", passes through unchanged.
                     }
                 }
                 setResult(RESULT_OK, new Intent()
