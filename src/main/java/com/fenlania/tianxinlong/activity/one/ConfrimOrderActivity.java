@@ -231,8 +231,8 @@ public class ConfrimOrderActivity extends BaseActivity {
             initList();
         } else if (requestCode == 4097 && resultCode == RESULT_OK && data != null) {
 
-            // The row and the invoice state come from the fields position, hasInvoice and
-            // invoiceType, not from extras in data. data only has to be non-null.
+            // BaseActivity has already filled position, hasInvoice and invoiceType from data's
+            // extras, so the tapped row gets the returned invoice state.
             if (hasInvoice){//已有发票
                 list.get(position).setHasInvoice(true);
                 if (invoiceType == 1) {//1为个人发票  2为单位发票
