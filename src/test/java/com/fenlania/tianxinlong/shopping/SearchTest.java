@@ -66,11 +66,7 @@ public class SearchTest extends ShopTesting {
 
     @Test
     public void filterDrawerNarrowsByServiceAndSwappedPriceRange() {
-        SearchResultActivity result = Robolectric.buildActivity(SearchResultActivity.class,
-                new Intent().putExtra("search", "")).setup().get();
-        waitForCall("goods/listGoods");
-        result.findViewById(R.id.tv_select_search_goods).performClick();
-        waitForCall("category/listHotArea");
+        SearchResultActivity result = withFilterOpen();
         View drawer = result.getWindow().getDecorView();
         chip(drawer.findViewById(R.id.fl_service_select), "正品保障").performClick();
         ((EditText) drawer.findViewById(R.id.et_minte_price_select)).setText("100");
@@ -82,6 +78,15 @@ public class SearchTest extends ShopTesting {
         RecyclerView goods = result.findViewById(R.id.vp_search).findViewById(R.id.rv_search_goods);
         waitFor(() -> goods.getAdapter().getItemCount() == 1);
         assertTrue(texts(row(goods, 0)).contains("每日坚果礼盒")); // 89 with 正品保障; 29.9 and 299 are out
+    }
+
+    private static SearchResultActivity withFilterOpen() {
+        SearchResultActivity result = Robolectric.buildActivity(SearchResultActivity.class,
+                new Intent().putExtra("search", "")).setup().get();
+        waitForCall("goods/listGoods");
+        result.findViewById(R.id.tv_select_search_goods).performClick();
+        waitForCall("category/listHotArea");
+        return result;
     }
 
     @Test
@@ -102,11 +107,7 @@ public class SearchTest extends ShopTesting {
     }
     @Test
     public void aLonePointInBothPriceFieldsPassesThroughBothFilters() {
-        SearchResultActivity result = Robolectric.buildActivity(SearchResultActivity.class,
-                new Intent().putExtra("search", "")).setup().get();
-        waitForCall("goods/listGoods");
-        result.findViewById(R.id.tv_select_search_goods).performClick();
-        waitForCall("category/listHotArea");
+        SearchResultActivity result = withFilterOpen();
         View drawer = result.getWindow().getDecorView();
         ((EditText) drawer.findViewById(R.id.et_minte_price_select)).setText(".");
         ((EditText) drawer.findViewById(R.id.et_max_price_select)).setText(".");
