@@ -80,7 +80,7 @@ public class SearchTest extends ShopTesting {
         assertTrue(texts(row(goods, 0)).contains("每日坚果礼盒")); // 89 with 正品保障; 29.9 and 299 are out
     }
 
-    private static SearchResultActivity withFilterOpen() {
+    private SearchResultActivity withFilterOpen() {
         SearchResultActivity result = Robolectric.buildActivity(SearchResultActivity.class,
                 new Intent().putExtra("search", "")).setup().get();
         waitForCall("goods/listGoods");
